@@ -343,6 +343,15 @@ public class MainAct extends BaseActivity {
         }, false);
     }
 
+    private static boolean isOlder(String[] version, String[] than) {
+        for (int i = 0; i < 3; i++) {
+            if (!Integer.valueOf(version[i]).equals(Integer.valueOf(than[i]))) {
+                return Integer.valueOf(version[i]) < Integer.valueOf(than[i]);
+            }
+        }
+        return false;
+    }
+
     private void getVersionSupport(final Context context, String packageName) {
         Call<HttpResult<VersionRec>> call = RDNetClient.getService(UserService.class).getVersion(packageName);
         call.enqueue(new RequestCallBack<HttpResult<VersionRec>>() {
@@ -359,20 +368,10 @@ public class MainAct extends BaseActivity {
                     // An exact string match with either the latest or the minimum version skips
                     // all prompts, so only versions different from both are compared.
                     if (!version.equals(response.body().getData().getAndroid().getLatestVersion()) && !version.equals(response.body().getData().getAndroid().getMinVersion())) {
-                        // Compares part by part, but each part is checked alone, so 2.0.5 against
-                        // a minimum of 1.9.0 still forces an update because 0 < 9 in the second
-                        // part.
-                        if (Integer.valueOf(nowVersion[0]) < Integer.valueOf(minVersion[0])) {
+                        // Compares part by part, the first differing part deciding.
+                        if (isOlder(nowVersion, minVersion)) {
                             forceUpdate(context, updateUrl);
-                        } else if (Integer.valueOf(nowVersion[1]) < Integer.valueOf(minVersion[1])) {
-                            forceUpdate(context, updateUrl);
-                        } else if (Integer.valueOf(nowVersion[2]) < Integer.valueOf(minVersion[2])) {
-                            forceUpdate(context, updateUrl);
-                        } else if (Integer.valueOf(nowVersion[0]) < Integer.valueOf(lastVersion[0])) {
-                            suggestUpdate(context, updateUrl);
-                        } else if (Integer.valueOf(nowVersion[1]) < Integer.valueOf(lastVersion[1])) {
-                            suggestUpdate(context, updateUrl);
-                        } else if (Integer.valueOf(nowVersion[2]) < Integer.valueOf(lastVersion[2])) {
+                        } else if (isOlder(nowVersion, lastVersion)) {
                             suggestUpdate(context, updateUrl);
                         }
                     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.syritec.trade.dealing.BR;
 import com.syritec.trade.dealing.R;
 import com.syritec.trade.dealing.databinding.DealingHomeSearchActBinding;
-import com.syritec.trade.dealing.module.home.viewModel.CommodityIndexEntryItemVM;
+import com.syritec.trade.dealing.module.transaction.viewModel.CommodityIndexEntryItemVM;
 import com.jalvorix.wireless.basemodule.ui.BaseDataBindingAdapter;
 import com.jalvorix.wireless.basemodule.ui.BaseDataBindingViewHolder;
 import com.jalvorix.wireless.basemodule.ui.BaseSingleListCtrl;

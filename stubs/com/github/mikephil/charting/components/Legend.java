@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): plain, draws nothing; only the members this app calls.
+package com.github.mikephil.charting.components;
+
+/**
+ * The chart's legend part.
+ */
+public class Legend extends ComponentBase {
+}

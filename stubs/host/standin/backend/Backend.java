@@ -1,0 +1,209 @@
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the trading backend (the HTTP server behind UserService, TransactionService and
+ * QuotationService): an in-memory server on the loopback address that serves the paths the
+ * services call. Its state starts from stubs/host/backend.json and every answer is computed from
+ * the requests. The app reaches it through the "trade.server" system property, which the app's
+ * start reads: the build sets it to a free loopback port, which the stand-in then listens on.
+ */
+public class Backend {
+
+    /** Result codes of com.jalvorix.wireless.network.client.AppResultCode. */
+    public static final int SUCCESS = 39321;
+    public static final int ERROR = 0;
+    public static final int TOKEN_NOT_EXIT = 32771;
+
+    private static Backend running;
+
+    /** The state every route reads and changes: the data file's objects by name. */
+    public JsonObject state;
+    /** The paths asked for, in order, so that a run can see what the app requested. */
+    public final List<String> requests = new ArrayList<>();
+    /** SMS codes sent, by phone, so that a run can read the code a user would receive. */
+    public final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final HttpServer server;
+
+    /** One route: the parsed request in, the resData out (or a {@link Failure}). */
+    public interface Route {
+        Object answer(Request request);
+    }
+
+    /** An answer with a code other than success. */
+    public static class Failure extends RuntimeException {
+        final int code;
+
+        public Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** The form fields and JSON body of one request, merged. */
+    public static class Request {
+        public final Map<String, String> params = new HashMap<>();
+        public JsonObject body = new JsonObject();
+
+        public String get(String name) {
+            if (params.containsKey(name)) return params.get(name);
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        public String need(String name) {
+            String v = get(name);
+            if (v == null || v.trim().isEmpty()) throw new Failure(ERROR, name + " is required");
+            return v.trim();
+        }
+
+        public double number(String name) {
+            try {
+                return Double.parseDouble(need(name));
+            } catch (NumberFormatException e) {
+                throw new Failure(ERROR, name + " is not a number");
+            }
+        }
+    }
+
+    private Backend() throws IOException {
+        reset();
+        String setting = System.getProperty("trade.server");
+        int port = setting == null ? 0 : java.net.URI.create(setting).getPort();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        Routes.register(this);
+        server.start();
+    }
+
+    /** Starts the stand-in once per process and points the app's setting at it. */
+    public static synchronized Backend start() {
+        if (running == null) {
+            try {
+                running = new Backend();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            if (System.getProperty("trade.server") == null) System.setProperty("trade.server", running.url());
+        }
+        return running;
+    }
+
+    /** Starts again from the data file, as a new server would; trades of time 0 are today's. */
+    public synchronized void reset() {
+        try {
+            String data = new String(Files.readAllBytes(new File("stubs/host/backend.json").toPath()), StandardCharsets.UTF_8);
+            state = new JsonParser().parse(data).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        long now = System.currentTimeMillis();
+        int n = 0;
+        for (JsonElement trade : state.getAsJsonArray("trades")) {
+            JsonObject t = trade.getAsJsonObject();
+            if (t.get("time").getAsLong() == 0) t.addProperty("time", now - 60_000L * (100 - n++));
+        }
+        smsCodes.clear();
+        requests.clear();
+        changed();
+    }
+
+    /** Calls the listener after each change of orders or trades (the gateway pushes updates). */
+    public void onChange(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    /** Tells the listeners that orders or trades changed. */
+    public void changed() {
+        for (Runnable listener : listeners) listener.run();
+    }
+
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    /** Registers a route under the path the service interface names (without the api/ prefix). */
+    public void route(String path, Route route) {
+        routes.put("/api/" + path, route);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject result = new JsonObject();
+        try {
+            Route route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) throw new Failure(ERROR, "no such path " + exchange.getRequestURI().getPath());
+            Request request = parse(exchange);
+            Object data;
+            synchronized (this) {
+                requests.add(exchange.getRequestURI().getPath().substring("/api/".length()));
+                data = route.answer(request);
+            }
+            result.addProperty("resCode", SUCCESS);
+            result.addProperty("resMsg", "ok");
+            result.add("resData", new Gson().toJsonTree(data));
+        } catch (Failure f) {
+            result.addProperty("resCode", f.code);
+            result.addProperty("resMsg", f.getMessage());
+        }
+        byte[] bytes = result.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Request parse(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) form(query, request.params);
+        String body = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json") && !body.isEmpty()) {
+            request.body = new JsonParser().parse(body).getAsJsonObject();
+        } else if (!body.isEmpty()) {
+            form(body, request.params);
+        }
+        return request;
+    }
+
+    private static void form(String text, Map<String, String> into) throws IOException {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
