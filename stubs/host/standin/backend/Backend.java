@@ -142,6 +142,29 @@ public class Backend {
         for (Runnable listener : listeners) listener.run();
     }
 
+    /** The user whose login token the request carries; without one the backend answers "not logged in". */
+    public JsonObject user(Request request) {
+        String token = request.get("oauthToken");
+        JsonElement userId = token == null ? null : state.getAsJsonObject("tokens").get(token);
+        JsonObject user = userId == null ? null : userById(userId.getAsString());
+        if (user == null) throw new Failure(TOKEN_NOT_EXIT, "请先登录");
+        return user;
+    }
+
+    public JsonObject userById(String userId) {
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public JsonObject userByPhone(String phone) {
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("phone").getAsString().equals(phone)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     public String url() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }

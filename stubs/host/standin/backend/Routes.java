@@ -15,6 +15,7 @@ final class Routes {
         // The version check: the latest and minimum versions of the app, from the data file.
         backend.route("open/v1/basic/clients.html", request -> backend.state.getAsJsonObject("clients"));
         backend.route("open/v1/basic/notices.html", request -> list(backend.state.getAsJsonArray("notices")));
+        UserRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */

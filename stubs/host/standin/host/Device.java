@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,7 +34,11 @@ public final class Device {
     }
 
     /** The launcher activity with the backend stand-in running, as a user's tap on the icon. */
+    /** The activities this device opened and that are not finished, oldest first. */
+    private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+
     public static Activity launch(Class<? extends Activity> launcher) {
+        open.clear();
         Backend.start();
         // ARouter keeps the context of its first init; each run of the host has a new application.
         try {
@@ -41,21 +46,39 @@ public final class Device {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        Activity activity = Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().get();
-        idle(0);
-        return activity;
+        return start(launcher, new Intent(Intent.ACTION_MAIN));
     }
 
-    /** Opens the activity the app started last, or returns null when it started none. */
+    private static Activity start(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        open.add(controller);
+        idle(0);
+        return controller.get();
+    }
+
+    /**
+     * Opens the activity the app started next, or returns null when it started none. As on a
+     * device, an intent with FLAG_ACTIVITY_CLEAR_TOP for an activity that is open finishes the
+     * ones above it and hands the intent to it (onNewIntent).
+     */
     public static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
         if (next == null) return null;
+        open.removeIf(c -> c.get().isFinishing());
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            idle(0);
-            return activity;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = 0; i < open.size(); i++) {
+                    if (open.get(i).get().getClass() == type) {
+                        while (open.size() > i + 1) open.remove(open.size() - 1).get().finish();
+                        open.get(i).newIntent(next);
+                        idle(0);
+                        return open.get(i).get();
+                    }
+                }
+            }
+            return start(type, next);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -98,6 +121,31 @@ public final class Device {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** The views of a type under the view, in screen order. */
+    public static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(find(group.getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static TextView withText(View view, String text) {
+        for (TextView textView : find(view, TextView.class)) {
+            if (textView.isShown() && textView.getText().toString().equals(text)) return textView;
+        }
+        return null;
+    }
+
+    /** A user's tap on the view; the main looper then runs what the tap posted. */
+    public static void tap(View view) {
+        if (!view.performClick()) throw new AssertionError("nothing handles a tap on " + view);
+        idle(0);
     }
 
     /** Draws the activity's window into a PNG file. */
