@@ -45,6 +45,8 @@ public class Backend {
     public final List<String> requests = new ArrayList<>();
     /** SMS codes sent, by phone, so that a run can read the code a user would receive. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Orders, trades and the funds and holdings they move. */
+    public final Market market = new Market(this);
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<Runnable> listeners = new ArrayList<>();
     private final HttpServer server;
@@ -113,7 +115,7 @@ public class Backend {
         return running;
     }
 
-    /** Starts again from the data file, as a new server would; trades of time 0 are today's. */
+    /** Starts again from the data file, as a new server would; trades and orders of time 0 are today's. */
     public synchronized void reset() {
         try {
             String data = new String(Files.readAllBytes(new File("stubs/host/backend.json").toPath()), StandardCharsets.UTF_8);
@@ -123,9 +125,11 @@ public class Backend {
         }
         long now = System.currentTimeMillis();
         int n = 0;
-        for (JsonElement trade : state.getAsJsonArray("trades")) {
-            JsonObject t = trade.getAsJsonObject();
-            if (t.get("time").getAsLong() == 0) t.addProperty("time", now - 60_000L * (100 - n++));
+        for (String name : new String[]{"trades", "orders"}) {
+            for (JsonElement row : state.getAsJsonArray(name)) {
+                JsonObject r = row.getAsJsonObject();
+                if (r.get("time").getAsLong() == 0) r.addProperty("time", now - 60_000L * (100 - n++));
+            }
         }
         smsCodes.clear();
         requests.clear();
@@ -149,6 +153,13 @@ public class Backend {
         JsonObject user = userId == null ? null : userById(userId.getAsString());
         if (user == null) throw new Failure(TOKEN_NOT_EXIT, "请先登录");
         return user;
+    }
+
+    public JsonObject commodity(String code) {
+        for (JsonElement e : state.getAsJsonArray("commodities")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) return e.getAsJsonObject();
+        }
+        throw new Failure(ERROR, "商品不存在");
     }
 
     public JsonObject userById(String userId) {

@@ -155,12 +155,13 @@ public final class Gateway {
         return calendar.getTimeInMillis();
     }
 
-    /** Orders still open (not dealt, not revoked) of one direction: 1 buy, 2 sell. */
-    static List<JsonObject> openOrders(String code, int direction) {
+    /** Orders still open (not dealt, not revoked) of one direction (1 buy, 2 sell), listings or the order book's. */
+    static List<JsonObject> openOrders(String code, int direction, boolean listed) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : objects("orders")) {
             if (o.get("code").getAsString().equals(code) && o.get("direction").getAsInt() == direction
-                    && o.get("remaining").getAsInt() > 0 && "open".equals(o.get("status").getAsString())) list.add(o);
+                    && o.get("remaining").getAsInt() > 0 && "open".equals(o.get("status").getAsString())
+                    && o.get("listed").getAsBoolean() == listed) list.add(o);
         }
         // Best first: highest buy, lowest sell.
         Collections.sort(list, (a, b) -> direction == 1
@@ -189,7 +190,7 @@ public final class Gateway {
             amount += price * t.get("quantity").getAsInt();
             quantity += t.get("quantity").getAsInt();
         }
-        List<JsonObject> buys = openOrders(code, 1), sells = openOrders(code, 2);
+        List<JsonObject> buys = openOrders(code, 1, false), sells = openOrders(code, 2, false);
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("code", code);
         f.put("name", row.get("name").getAsString());
@@ -329,7 +330,7 @@ public final class Gateway {
     static OrderSummary orderSummary(String code) {
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("latestPrice", latestPrice(code));
-        List<JsonObject> buys = levels(openOrders(code, 1)), sells = levels(openOrders(code, 2));
+        List<JsonObject> buys = levels(openOrders(code, 1, false)), sells = levels(openOrders(code, 2, false));
         for (int i = 1; i <= 5; i++) {
             v.put("buyPrices" + i, i <= buys.size() ? buys.get(i - 1).get("price").getAsDouble() : 0.0);
             v.put("buyQuantity" + i, i <= buys.size() ? buys.get(i - 1).get("remaining").getAsInt() : 0);
@@ -412,9 +413,9 @@ public final class Gateway {
     static void requestAvailableOrders(String code, int direction, double from, double to, int offset, int limit) {
         List<AvailableOrder> list = new ArrayList<>();
         int skipped = 0;
-        for (JsonObject o : openOrders(code, direction)) {
+        for (JsonObject o : openOrders(code, direction, true)) {
             double price = o.get("price").getAsDouble();
-            if (!o.has("listed") || !o.get("listed").getAsBoolean() || price < from || price > to) continue;
+            if (price < from || price > to) continue;
             if (skipped++ < offset) continue;
             if (list.size() >= limit) break;
             list.add(ModelShadows.make(AvailableOrder.class, "orderId", o.get("orderId").getAsString(), "quantity", o.get("quantity").getAsInt(),
