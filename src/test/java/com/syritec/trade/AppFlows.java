@@ -5,12 +5,16 @@ import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.jalvorix.wireless.commtools.tools.utils.CodeUtils;
+import com.jalvorix.wireless.network.client.RDNetClient;
 import com.syritec.trade.ui.MainAct;
 import com.syritec.trade.ui.SplashAct;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.util.List;
 
-import standin.backend.Backend;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.host.Device;
 
 /** What a user does at the start of many tests: open the app, log in. */
@@ -36,10 +40,17 @@ public final class AppFlows {
         fields.get(0).setText(phone);
         fields.get(1).setText(password);
         fields.get(2).setText(CodeUtils.getInstalnce().getCode());
-        int before = Backend.start().requests.size();
         Device.tap(login.findViewById(R.id.login_btn));
-        Device.waitFor(() -> Backend.start().requests.size() > before);
-        Device.idle(200);
+        answered();
+    }
+
+    /** Waits until the app's backend calls are answered and their callbacks have run. */
+    public static void answered() {
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(RDNetClient.getInstance(), "okHttpClient")).dispatcher();
+        do {
+            Device.waitFor(() -> calls.runningCallsCount() == 0);
+            Device.idle(0);
+        } while (calls.runningCallsCount() > 0);
     }
 
     /** Starts the app and logs in through the transaction tab, as a user would: the main screen. */
