@@ -197,7 +197,7 @@ public class Backend {
                 data = route.answer(request);
             }
             result.addProperty("resCode", SUCCESS);
-            result.addProperty("resMsg", "ok");
+            result.addProperty("resMsg", "操作成功");
             result.add("resData", new Gson().toJsonTree(data));
         } catch (Failure f) {
             result.addProperty("resCode", f.code);
