@@ -74,13 +74,7 @@ public class SearchCtrl extends BaseSingleListCtrl<CommodityIndexEntryItemVM> im
 
         String str = s.toString().trim();
 
-        // Empty input or a value not above zero ends the search with the old results kept; input
-        // that is not a number makes parseDouble throw.
-        if (str.equals("") || Double.parseDouble(str) <= 0){
-
-            return;
-        }
-
+        // A code or part of a name; an empty keyword finds nothing and clears the list below.
         List<CommodityIndexEntry> commodityIndexEntryList = OTClient.searchCommodityIndex(str);
         // No match clears the list so old results do not stay beside the new query.
         if (commodityIndexEntryList == null || commodityIndexEntryList.size() == 0){
