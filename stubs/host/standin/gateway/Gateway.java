@@ -47,6 +47,8 @@ public final class Gateway {
     static Commodity current;
     static List<AvailableOrder> availableOrders = new ArrayList<>();
     static long orderListUpdateTime;
+    /** The listed-order request subscribed last, asked again after each change. */
+    static Runnable availableSubscription;
     static int categoryId;
     static String address;
     private static boolean listening;
@@ -98,6 +100,7 @@ public final class Gateway {
             if (watchMenu >= 0) updates.addAll(watchQuotations());
             if (!updates.isEmpty()) handler.OnClientCoreQuotationUpdate(null, updates);
         });
+        if (availableSubscription != null) post(availableSubscription);
         if (current != null) {
             final String code = current.getCode();
             post(() -> {
@@ -424,5 +427,6 @@ public final class Gateway {
         }
         availableOrders = list;
         orderListUpdateTime = System.currentTimeMillis();
+        availableSubscription = () -> requestAvailableOrders(code, direction, from, to, offset, limit);
     }
 }
