@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.jalvorix.wireless.basemodule.UserLogic;
 import com.jalvorix.wireless.commtools.tools.utils.CodeUtils;
 import com.syritec.trade.ui.MainAct;
 import com.syritec.trade.ui.SplashAct;
@@ -48,6 +49,7 @@ public final class AppFlows {
         ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(3);
         Activity login = Device.follow(main);
         logIn(login, PHONE, PASSWORD);
+        Device.waitFor(UserLogic::isLand);
         return (MainAct) Device.follow(login);
     }
 }
