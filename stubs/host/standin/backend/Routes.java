@@ -17,6 +17,7 @@ final class Routes {
         backend.route("open/v1/basic/notices.html", request -> list(backend.state.getAsJsonArray("notices")));
         UserRoutes.register(backend);
         QuotationRoutes.register(backend);
+        PersonalRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */

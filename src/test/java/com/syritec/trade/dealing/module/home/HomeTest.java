@@ -49,8 +49,7 @@ public class HomeTest {
     public void startOnTheHomeTab() {
         Backend.start().reset();
         main = AppFlows.start();
-        Device.waitFor(() -> Backend.start().requests.contains("open/v1/basic/notices.html"));
-        Device.idle(200);
+        AppFlows.answered();
     }
 
     @Test
