@@ -147,6 +147,7 @@ final class UserRoutes {
         answer.add("tokenInfo", tokenInfo);
         answer.addProperty("tokenType", "bearer");
         answer.addProperty("mobilePhone", user.get("phone").getAsString());
+        answer.addProperty("hideUserName", user.get("phone").getAsString().replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"));
         answer.addProperty("kanpeki", user.has("realName"));
         answer.addProperty("updatePwdFlag", false);
         return answer;

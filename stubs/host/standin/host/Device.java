@@ -12,13 +12,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.backend.Backend;
@@ -36,9 +40,12 @@ public final class Device {
     /** The launcher activity with the backend stand-in running, as a user's tap on the icon. */
     /** The activities this device opened and that are not finished, oldest first. */
     private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    /** Activities opened for a result: the caller, its target id and the request code, until they finish. */
+    private static final Map<Activity, Object[]> forResult = new LinkedHashMap<>();
 
     public static Activity launch(Class<? extends Activity> launcher) {
         open.clear();
+        forResult.clear();
         Backend.start();
         // ARouter keeps the context of its first init; each run of the host has a new application.
         try {
@@ -59,9 +66,11 @@ public final class Device {
     /**
      * Opens the activity the app started next, or returns null when it started none. As on a
      * device, an intent with FLAG_ACTIVITY_CLEAR_TOP for an activity that is open finishes the
-     * ones above it and hands the intent to it (onNewIntent).
+     * ones above it and hands the intent to it (onNewIntent). An activity started for a result from
+     * {@code from} hands its result back to it once it finishes (onActivityResult).
      */
     public static Activity follow(Activity from) {
+        returnResults();
         Intent next = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
         if (next == null) return null;
         open.removeIf(c -> c.get().isFinishing());
@@ -78,9 +87,25 @@ public final class Device {
                     }
                 }
             }
-            return start(type, next);
+            Object request = ReflectionHelpers.callInstanceMethod(Shadow.extract(ShadowInstrumentation.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, next));
+            Activity started = start(type, next);
+            int requestCode = ReflectionHelpers.getField(request, "requestCode");
+            if (requestCode >= 0) forResult.put(started, new Object[] {from, ReflectionHelpers.getField(request, "target"), requestCode});
+            return started;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands the results of the finished activities that were started for one back to their callers. */
+    private static void returnResults() {
+        for (Activity done : new ArrayList<>(forResult.keySet())) {
+            if (!done.isFinishing()) continue;
+            Object[] caller = forResult.remove(done);
+            Shadows.shadowOf((Activity) caller[0]).internalCallDispatchActivityResult((String) caller[1], (Integer) caller[2],
+                    Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+            idle(0);
         }
     }
 

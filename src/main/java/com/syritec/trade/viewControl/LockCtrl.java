@@ -43,7 +43,7 @@ public class LockCtrl {
     public LockCtrl(LinearLayout llLockSmall, GesturePatternView patternLock, String userId, boolean isFromGesture) {
         // This context is later cast to Activity in resetClick, so the pattern view must sit
         // inside an Activity.
-        this.context = patternLock.getRootView().getContext();
+        this.context = patternLock.getContext();
         this.isFromGesture = isFromGesture;
         lockVM = new LockVM();
         prompt_color_normal = ContextCompat.getColor(context, R.color.text_black);

@@ -32,7 +32,7 @@ public class UnlockCtrl {
     private Activity activity;
 
     public UnlockCtrl(GesturePatternView patternUnlock, UnlockVM unlockVM, String account) {
-        activity = AndroidUtil.getActivity(patternUnlock.getRootView());
+        activity = AndroidUtil.getActivity(patternUnlock);
         this.unlockVM = unlockVM;
         prompt_color_normal = ContextCompat.getColor(activity, R.color.text_black);
         prompt_color_error = ContextCompat.getColor(activity, R.color.text_up);
