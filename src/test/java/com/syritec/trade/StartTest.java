@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +59,16 @@ public class StartTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getSimpleName());
         assertTrue(home != null && home.isVisible());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void backTwiceExits() {
+        MainAct main = start();
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
