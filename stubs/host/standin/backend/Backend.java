@@ -66,6 +66,17 @@ public class Backend {
         }
     }
 
+    /** A resData with the message the answer carries in place of "ok". */
+    public static class Answer {
+        final String message;
+        final Object data;
+
+        public Answer(String message, Object data) {
+            this.message = message;
+            this.data = data;
+        }
+    }
+
     /** The form fields and JSON body of one request, merged. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
@@ -197,8 +208,9 @@ public class Backend {
                 data = route.answer(request);
             }
             result.addProperty("resCode", SUCCESS);
-            result.addProperty("resMsg", "ok");
-            result.add("resData", new Gson().toJsonTree(data));
+            boolean answer = data instanceof Answer;
+            result.addProperty("resMsg", answer ? ((Answer) data).message : "ok");
+            result.add("resData", new Gson().toJsonTree(answer ? ((Answer) data).data : data));
         } catch (Failure f) {
             result.addProperty("resCode", f.code);
             result.addProperty("resMsg", f.getMessage());

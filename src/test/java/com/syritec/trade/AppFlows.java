@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.jalvorix.wireless.basemodule.UserLogic;
 import com.jalvorix.wireless.commtools.tools.utils.CodeUtils;
 import com.syritec.trade.ui.MainAct;
 import com.syritec.trade.ui.SplashAct;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.List;
 
-import standin.backend.Backend;
 import standin.host.Device;
 
 /** What a user does at the start of many tests: open the app, log in. */
@@ -36,9 +38,10 @@ public final class AppFlows {
         fields.get(0).setText(phone);
         fields.get(1).setText(password);
         fields.get(2).setText(CodeUtils.getInstalnce().getCode());
-        int before = Backend.start().requests.size();
+        int toasts = ShadowToast.shownToastCount();
         Device.tap(login.findViewById(R.id.login_btn));
-        Device.waitFor(() -> Backend.start().requests.size() > before);
+        // Until the answer is handled: logged in, or refused with a toast.
+        Device.waitFor(() -> UserLogic.isLand() || ShadowToast.shownToastCount() > toasts);
         Device.idle(200);
     }
 

@@ -336,15 +336,15 @@ public class DealingTransactionPositionFragBinding extends android.databinding.V
         }
         if ((dirtyFlags & 0x2061L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalMoneyText, viewModelTotalMoney);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalMoneyText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelTotalMoney));
         }
         if ((dirtyFlags & 0x20a1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.marketValueText, viewModelMarketValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.marketValueText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelMarketValue));
         }
         if ((dirtyFlags & 0x2121L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.profitAndLossText, viewModelProfitAndLoss);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.profitAndLossText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelProfitAndLoss));
         }
         if ((dirtyFlags & 0x2221L) != 0) {
 
@@ -352,15 +352,15 @@ public class DealingTransactionPositionFragBinding extends android.databinding.V
         }
         if ((dirtyFlags & 0x2421L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.availableAmountText, viewModelAvailableAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.availableAmountText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelAvailableAmount));
         }
         if ((dirtyFlags & 0x2821L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lockAmountText, viewModelLockAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lockAmountText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelLockAmount));
         }
         if ((dirtyFlags & 0x3021L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeAmountText, viewModelExchangeAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeAmountText, com.jalvorix.wireless.commtools.tools.utils.StringFormat.doubleFormatForE(viewModelExchangeAmount));
         }
         if ((dirtyFlags & 0x2001L) != 0) {
 

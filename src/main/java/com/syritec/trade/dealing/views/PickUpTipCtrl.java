@@ -31,11 +31,11 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
     private List<TransactionTipRec> transtactionTipRecList = new ArrayList<>();
 
     /**
-     * The dialog is held so both buttons can dismiss it. initAdapter is not called here, so no
-     * adapter is set up by this constructor.
+     * The dialog is held so both buttons can dismiss it.
      */
     public PickUpTipCtrl(DialogFragment pickUpDialogFragment) {
         this.pickUpDialogFragment = pickUpDialogFragment;
+        initAdapter();
     }
 
     private void initAdapter(){
@@ -66,6 +66,7 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
        ARouter.getInstance().build("/transaction/DeliveryAct").withBundle("bundle",bundle).navigation();
         // Clearing keeps the next setListData from adding onto records that were already sent.
         transtactionTipRecList.clear();
+        data.clear();
         pickUpDialogFragment.dismiss();
     }
 
@@ -85,9 +86,12 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
     }
 
     /**
-     * Appends rather than replaces. Entries pile up until comfirmClick clears them.
+     * Appends rather than replaces, records and rows alike. Entries pile up until comfirmClick
+     * clears them.
      */
     public void setListData(List<TransactionTipRec> transtactionTipRecList) {
         this.transtactionTipRecList.addAll(transtactionTipRecList);
+        convert(transtactionTipRecList);
+        getRecycelerAdapter().notifyDataSetChanged();
     }
 }
