@@ -32,13 +32,6 @@ final class TransactionRoutes {
             return Routes.list(page(request, rows));
         });
         backend.route("common/v1/position/funds.html", request -> funds(backend.user(request)));
-        backend.route("common/v1/account/personalInfo.html", request -> {
-            JsonObject user = backend.user(request);
-            JsonObject info = new JsonObject();
-            info.addProperty("status", user.get("status").getAsString());
-            info.addProperty("statusStr", "20".equals(user.get("status").getAsString()) ? "已开户" : "未开户");
-            return info;
-        });
         backend.route("common/v1/transaction/order.html", request -> {
             JsonObject user = backend.user(request);
             int direction = (int) request.number("orderType");
