@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import standin.backend.Backend;
 
@@ -40,6 +41,11 @@ import standin.backend.Backend;
  */
 public final class Gateway {
 
+    /** How long an answer takes to come back, as over the network. */
+    static final long ROUND_TRIP_MS = 20;
+    /** The server's clock runs on UTC+8: its days start there and its timestamps are seconds on it. */
+    static final TimeZone SERVER_ZONE = TimeZone.getTimeZone("GMT+08:00");
+    static final long SERVER_SHIFT_MS = 8 * 3600 * 1000L;
     static OTClientHandler handler;
     static boolean connected;
     static final Set<Integer> quotationLists = new LinkedHashSet<>();
@@ -63,13 +69,14 @@ public final class Gateway {
         return backend;
     }
 
+    /** The answers come back after a network round trip, not within the call that asked. */
     static void post(final Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (handler != null && connected) callback.run();
             }
-        });
+        }, ROUND_TRIP_MS);
     }
 
     static void connect(String host, int port, OTClientHandler clientHandler) {
@@ -101,9 +108,9 @@ public final class Gateway {
         if (current != null) {
             final String code = current.getCode();
             post(() -> {
+                if (current == null || !code.equals(current.getCode())) return;
                 refreshCurrent(code);
-                handler.OnClientCoreCommodityData(null, current, 4);
-                handler.OnClientCoreCommodityData(null, current, 5);
+                for (int dataType : new int[]{4, 5, 0, 3}) handler.OnClientCoreCommodityData(null, current, dataType);
             });
         }
     }
@@ -146,7 +153,7 @@ public final class Gateway {
     }
 
     static long dayStart(long millis) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(SERVER_ZONE);
         calendar.setTimeInMillis(millis);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -319,9 +326,10 @@ public final class Gateway {
             int q = t.get("quantity").getAsInt();
             amount += price * q;
             quantity += q;
-            long seconds = t.get("time").getAsLong() / 1000;
-            timed.add(ModelShadows.make(TimedPrice.class, "price", price, "timestamp", seconds, "averagePrice", round(amount / quantity), "quantity", q));
-            dealed.add(ModelShadows.make(DealedOrder.class, "index", (long) index++, "quantity", q, "timestamp", seconds, "price", price));
+            long time = t.get("time").getAsLong() + SERVER_SHIFT_MS;
+            // Time prices are at seconds of the server's day, trade records at seconds on its clock.
+            timed.add(ModelShadows.make(TimedPrice.class, "price", price, "timestamp", time % 86400000L / 1000, "averagePrice", round(amount / quantity), "quantity", q));
+            dealed.add(ModelShadows.make(DealedOrder.class, "index", (long) index++, "quantity", q, "timestamp", time / 1000, "price", price));
         }
         ReflectionHelpers.setField(current, "timedPrices", timed);
         ReflectionHelpers.setField(current, "dealedOrders", dealed);
@@ -383,7 +391,7 @@ public final class Gateway {
                 quantity += t.get("quantity").getAsInt();
             }
             double last = e.getValue().get(e.getValue().size() - 1).get("price").getAsDouble();
-            nodes.add(ModelShadows.make(TechNode.class, "timestamp", e.getKey() / 1000, "openPrice", open, "closePrice", last,
+            nodes.add(ModelShadows.make(TechNode.class, "timestamp", (e.getKey() + SERVER_SHIFT_MS) / 1000, "openPrice", open, "closePrice", last,
                     "topPrice", high, "bottomPrice", low, "amplitude", (high - low) / close * 100, "growthRatio", (last - close) / close * 100,
                     "amount", round(amount), "quantity", quantity, "exchangeRatio", quantity * 100.0 / totalQuantity));
             close = last;
@@ -394,13 +402,13 @@ public final class Gateway {
     }
 
     private static int dayOfWeek(long millis) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(SERVER_ZONE);
         calendar.setTimeInMillis(millis);
         return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     private static long monthStart(long millis) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(SERVER_ZONE);
         calendar.setTimeInMillis(dayStart(millis));
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return calendar.getTimeInMillis();

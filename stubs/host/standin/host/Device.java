@@ -84,6 +84,26 @@ public final class Device {
         }
     }
 
+    /**
+     * The back key on the activity in front: when it finishes, the one below it comes to the
+     * front again (its onResume, with its fragments') and the finished one is destroyed. Returns
+     * the activity now in front.
+     */
+    public static Activity back(Activity top) {
+        top.onBackPressed();
+        idle(0);
+        ActivityController<? extends Activity> closed = null;
+        for (ActivityController<? extends Activity> c : open) if (c.get() == top) closed = c;
+        if (closed == null || !top.isFinishing()) return top;
+        open.remove(closed);
+        closed.pause();
+        ActivityController<? extends Activity> below = open.get(open.size() - 1);
+        below.pause().resume();
+        closed.stop().destroy();
+        idle(0);
+        return below.get();
+    }
+
     /** Lets the main looper run for the given time, running what is due. */
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -145,6 +165,18 @@ public final class Device {
     /** A user's tap on the view; the main looper then runs what the tap posted. */
     public static void tap(View view) {
         if (!view.performClick()) throw new AssertionError("nothing handles a tap on " + view);
+        idle(0);
+    }
+
+    /** A user's touch (down, then up) on the middle of a laid-out view, such as a list row. */
+    public static void touch(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle(0);
     }
 

@@ -1,6 +1,7 @@
 package com.syritec.trade;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -32,6 +33,13 @@ public final class AppFlows {
         Activity splash = Device.launch(SplashAct.class);
         Device.idle(1000);
         return (MainAct) Device.follow(splash);
+    }
+
+    /** A tap on the main screen's bottom tab at the index (0 home ... 4 mall), as a user's finger. */
+    public static void openTab(MainAct main, int index) {
+        ViewGroup items = main.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container);
+        Device.tap(items.getChildAt(index));
+        Device.idle(300);
     }
 
     /** On the login screen: types phone, password and the captcha it shows, and taps log in. */

@@ -131,7 +131,7 @@ public class OptionalCtrl extends BaseDoubleListCtrl<QuotationItemVM,QuotationIt
                 itemVM.setTopPrice(String.valueOf(item.getTopPrice()));
                 itemVM.setBottomPrice(String.valueOf(item.getBottomPrice()));
                 itemVM.setBuyPrice(String.valueOf(item.getBuyPrice()));
-                itemVM.setSellPrice(String.valueOf(item.getBuyPrice()));
+                itemVM.setSellPrice(String.valueOf(item.getSellPrice()));
                 itemVM.setBuyCount((String.valueOf(item.getBuyCount())));
                 itemVM.setSellCount((String.valueOf(item.getSellCount())));
                 itemVM.setQuantantRatio(String.valueOf(item.getQuantantRatio()));
@@ -158,7 +158,7 @@ public class OptionalCtrl extends BaseDoubleListCtrl<QuotationItemVM,QuotationIt
                     itemVM.setTopPrice(String.valueOf(item.getTopPrice()));
                     itemVM.setBottomPrice(String.valueOf(item.getBottomPrice()));
                     itemVM.setBuyPrice(String.valueOf(item.getBuyPrice()));
-                    itemVM.setSellPrice(String.valueOf(item.getBuyPrice()));
+                    itemVM.setSellPrice(String.valueOf(item.getSellPrice()));
                     itemVM.setBuyCount(String.valueOf(item.getBuyCount()));
                     itemVM.setSellCount(String.valueOf(item.getSellCount()));
                     itemVM.setQuantantRatio(String.valueOf(item.getQuantantRatio()));

@@ -55,7 +55,7 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
             binding.dropmenu.update(position);
             // Setting refreshing on the swipe layout triggers refresh(), which subscribes using
             // this id, so the id must be assigned first.
-            currentCategoryId = categoryList.get(position).getCid();
+            currentCategoryId = categoryList.get(position + 1).getCid();
             getSwipeListener().getSwipeLayout().setRefreshing(true);
         }
 
@@ -210,8 +210,7 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
                 quotationItemVM.setBottomPrice(String.valueOf(quotationItem.getBottomPrice()));
 
                 quotationItemVM.setBuyPrice(String.valueOf(quotationItem.getBuyPrice()));
-                // The sell price is filled from getBuyPrice().
-                quotationItemVM.setSellPrice(String.valueOf(quotationItem.getBuyPrice()));
+                quotationItemVM.setSellPrice(String.valueOf(quotationItem.getSellPrice()));
                 quotationItemVM.setBuyCount(String.valueOf(quotationItem.getBuyCount()));
                 quotationItemVM.setSellCount(String.valueOf(quotationItem.getSellCount()));
                 quotationItemVM.setQuantantRatio(String.valueOf(quotationItem.getQuantantRatio()));
@@ -236,7 +235,7 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
                     quotationItemVM.setBottomPrice(String.valueOf(quotation.getBottomPrice()));
 
                     quotationItemVM.setBuyPrice(String.valueOf(quotation.getBuyPrice()));
-                    quotationItemVM.setSellPrice(String.valueOf(quotation.getBuyPrice()));
+                    quotationItemVM.setSellPrice(String.valueOf(quotation.getSellPrice()));
                     quotationItemVM.setBuyCount(String.valueOf(quotation.getBuyCount()));
                     quotationItemVM.setSellCount(String.valueOf(quotation.getSellCount()));
                     quotationItemVM.setQuantantRatio(String.valueOf(quotation.getQuantantRatio()));
@@ -262,10 +261,8 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
                 otherPlate[i - 1] = plateList.get(i).getName();
             }
         }
-        // This subscribes with the id held before the assignment below. On the first call that is
-        // the int default, 0, not the first category's cid.
-        getQuotationListData(currentCategoryId);
         currentCategoryId = plateList.get(0).getCid();
+        getQuotationListData(currentCategoryId);
         // setCurrentTab(0) inside may fire tabSelect(0), which starts a refresh for the first
         // category.
         initTabLayout(fistPlate, otherPlate);

@@ -298,9 +298,9 @@ public class TimeShareCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM,DealedO
 
     // 增加分时线图数据
     private void addLineChartData(List<TimedPriceVM> listSource, List<Entry> priceEntryList, List<Entry> averagePriceEntryLsit) {
-        // Reads timedPricesArray starting from startPointTimedPrices, so only points beyond that
-        // index are appended to existing sets.
-        for (int i = startPointTimedPrices; i < listSource.size(); i++) {
+        // Reads timedPricesArray from the count of entries already charted, so only points beyond
+        // them are appended to existing sets.
+        for (int i = priceEntryList.size(); i < listSource.size(); i++) {
             priceEntryList.add(new Entry(listSource.get(i).getTimestamp(), (float) listSource.get(i).getPrice()));
             averagePriceEntryLsit.add(new Entry(listSource.get(i).getTimestamp(), (float) listSource.get(i).getAveragePrice()));
         }
@@ -309,10 +309,10 @@ public class TimeShareCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM,DealedO
 
     // 增加分时量图数据
     private void addBarChartData(List<TimedPriceVM> listSource, List<BarEntry> quantityEntryList, List<Integer> colorList) {
-        // Walks the whole source list. Each bar is coloured by comparing its price with the
-        // previous point: an equal or higher price, and always the first bar, uses the principal
-        // colour; a lower price uses the other one.
-        for (int i = 0; i < listSource.size(); i++) {
+        // Walks the source list from the bars already charted. Each bar is coloured by comparing
+        // its price with the previous point: an equal or higher price, and always the first bar,
+        // uses the principal colour; a lower price uses the other one.
+        for (int i = quantityEntryList.size(); i < listSource.size(); i++) {
             if (i == 0 || listSource.get(i).getPrice() >= listSource.get(i - 1).getPrice()) {
                 quantityEntryList.add(new BarEntry(listSource.get(i).getTimestamp(), listSource.get(i).getQuantity()));
                 colorList.add(ContextHolder.getContext().getResources().getColor(R.color.app_color_principal));
