@@ -66,6 +66,15 @@ public class Backend {
         }
     }
 
+    /** An answer that is a web page (text/html) instead of the JSON envelope. */
+    public static class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
     /** The form fields and JSON body of one request, merged. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
@@ -196,6 +205,10 @@ public class Backend {
                 requests.add(exchange.getRequestURI().getPath().substring("/api/".length()));
                 data = route.answer(request);
             }
+            if (data instanceof Page) {
+                send(exchange, "text/html; charset=utf-8", ((Page) data).html);
+                return;
+            }
             result.addProperty("resCode", SUCCESS);
             result.addProperty("resMsg", "ok");
             result.add("resData", new Gson().toJsonTree(data));
@@ -203,8 +216,12 @@ public class Backend {
             result.addProperty("resCode", f.code);
             result.addProperty("resMsg", f.getMessage());
         }
-        byte[] bytes = result.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", result.toString());
+    }
+
+    private static void send(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

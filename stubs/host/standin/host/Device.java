@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -13,13 +15,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.backend.Backend;
 
@@ -146,6 +155,39 @@ public final class Device {
     public static void tap(View view) {
         if (!view.performClick()) throw new AssertionError("nothing handles a tap on " + view);
         idle(0);
+    }
+
+    /**
+     * The web engine's part, which the host lacks: fetches the page the web view last loaded and
+     * runs the page's calls into the app's JavaScript interfaces (window.NAME.METHOD("text", ...));
+     * returns the page.
+     */
+    public static String web(WebView view) {
+        ShadowWebView shadow = Shadows.shadowOf(view);
+        String page;
+        try (InputStream in = new URL(shadow.getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Matcher call = Pattern.compile("window\\.(\\w+)\\.(\\w+)\\(([^)]*)\\)").matcher(page);
+        while (call.find()) {
+            Object target = shadow.getJavascriptInterface(call.group(1));
+            List<String> args = new ArrayList<>();
+            for (Matcher arg = Pattern.compile("\"([^\"]*)\"").matcher(call.group(3)); arg.find(); ) args.add(arg.group(1));
+            for (Method method : target == null ? new Method[0] : target.getClass().getMethods()) {
+                if (method.getName().equals(call.group(2)) && method.isAnnotationPresent(JavascriptInterface.class)
+                        && method.getParameterCount() == args.size()) {
+                    try {
+                        method.invoke(target, args.toArray());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        idle(0);
+        return page;
     }
 
     /** Draws the activity's window into a PNG file. */

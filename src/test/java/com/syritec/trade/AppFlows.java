@@ -8,6 +8,9 @@ import com.jalvorix.wireless.commtools.tools.utils.CodeUtils;
 import com.syritec.trade.ui.MainAct;
 import com.syritec.trade.ui.SplashAct;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.List;
 
 import standin.backend.Backend;
@@ -37,8 +40,12 @@ public final class AppFlows {
         fields.get(1).setText(password);
         fields.get(2).setText(CodeUtils.getInstalnce().getCode());
         int before = Backend.start().requests.size();
+        int toasts = ShadowToast.shownToastCount();
         Device.tap(login.findViewById(R.id.login_btn));
         Device.waitFor(() -> Backend.start().requests.size() > before);
+        // The answer arrives on the network thread: wait until the screen has handled it.
+        Device.waitFor(() -> login.isFinishing() || ShadowToast.shownToastCount() > toasts
+                || Shadows.shadowOf(login.getApplication()).peekNextStartedActivity() != null);
         Device.idle(200);
     }
 
