@@ -19,6 +19,7 @@ final class Routes {
         QuotationRoutes.register(backend);
         PersonalRoutes.register(backend);
         TransactionRoutes.register(backend);
+        FundsRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */

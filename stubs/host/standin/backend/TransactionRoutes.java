@@ -31,7 +31,7 @@ final class TransactionRoutes {
             }
             return Routes.list(page(request, rows));
         });
-        backend.route("common/v1/position/funds.html", request -> funds(backend.user(request)));
+        backend.route("common/v1/position/funds.html", request -> funds(backend, backend.user(request)));
         backend.route("common/v1/transaction/order.html", request -> {
             JsonObject user = backend.user(request);
             int direction = (int) request.number("orderType");
@@ -96,18 +96,18 @@ final class TransactionRoutes {
         return row;
     }
 
-    /** The user's funds in PositionFundsRec's shape: total is the balance, locked the frozen part. */
-    static JsonObject funds(JsonObject user) {
+    /** The user's funds in PositionFundsRec's shape: total is the balance, locked the frozen part, exchange the points. */
+    static JsonObject funds(Backend backend, JsonObject user) {
         JsonObject funds = user.getAsJsonObject("funds");
-        String available = String.valueOf(Market.available(user));
+        String available = FundsRoutes.money(Market.available(user));
         JsonObject rec = new JsonObject();
-        rec.addProperty("totalAmount", String.valueOf(funds.get("balance").getAsDouble()));
+        rec.addProperty("totalAmount", FundsRoutes.money(funds.get("balance").getAsDouble()));
         rec.addProperty("availableAmount", available);
-        rec.addProperty("lockAmount", String.valueOf(funds.get("frozen").getAsDouble()));
+        rec.addProperty("lockAmount", FundsRoutes.money(funds.get("frozen").getAsDouble()));
         rec.addProperty("cashableAmount", available);
-        rec.addProperty("localAmount", "0");
-        rec.addProperty("exchangeAmount", "0");
-        rec.addProperty("limitCashAmount", "0");
+        rec.addProperty("localAmount", FundsRoutes.money(0));
+        rec.addProperty("exchangeAmount", FundsRoutes.money(FundsRoutes.points(backend, user).get("account").getAsDouble()));
+        rec.addProperty("limitCashAmount", FundsRoutes.money(0));
         return rec;
     }
 
