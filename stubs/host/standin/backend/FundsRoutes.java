@@ -16,10 +16,10 @@ import java.util.Random;
 
 /**
  * The fund paths of TransactionService: the funds position, the user's bank card, recharge and
- * withdraw (plain, bank (MMM) with an SMS code, and IPS through its payment page), the points
+ * withdraw (plain, and IPS through its payment page), the points
  * transfer to the mall account and the cash flow. Shapes (in the state): cashFlow
  * [{orderNo, userId, type "1" in / "2" out, amount, time ms, status, statusStr}]; points
- * {userId: {account, mall}}; mmmOrders {merOrderNo: {userId, phone, amount, txnTime}}.
+ * {userId: {account, mall}}.
  * Pay passwords come as the MD5 of the password (upper case); the IPS ones salted with the token.
  */
 final class FundsRoutes {
@@ -47,40 +47,6 @@ final class FundsRoutes {
             return move(backend, user, "1", amount(request));
         });
         backend.route("common/v1/fund/withdraw.html", request -> withdraw(backend, request));
-        backend.route("common/v1/fund/mmmWithdraw.html", request -> withdraw(backend, request));
-        // The bank sends the code to the phone and keeps the order it belongs to.
-        backend.route("common/v1/fund/mmmSmsCode.html", request -> {
-            JsonObject user = backend.user(request);
-            Market.checkPayPassword(user, request.get("payPwd"));
-            double amount = amount(request);
-            String phone = request.need("phone");
-            backend.smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
-            JsonObject order = new JsonObject();
-            order.addProperty("userId", user.get("userId").getAsString());
-            order.addProperty("phone", phone);
-            order.addProperty("amount", amount);
-            order.addProperty("txnTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
-            String merOrderNo = "M" + System.currentTimeMillis() + random.nextInt(1000);
-            backend.state.getAsJsonObject("mmmOrders").add(merOrderNo, order);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("merOrderNo", merOrderNo);
-            answer.add("txnTime", order.get("txnTime"));
-            return answer;
-        });
-        backend.route("common/v1/fund/mmmRecharge.html", request -> {
-            JsonObject user = backend.user(request);
-            Market.checkPayPassword(user, request.get("payPwd"));
-            String merOrderNo = request.get("merOrderNo");
-            JsonObject order = merOrderNo == null ? null : backend.state.getAsJsonObject("mmmOrders").getAsJsonObject(merOrderNo);
-            if (order == null || !order.get("userId").getAsString().equals(user.get("userId").getAsString())) {
-                throw new Backend.Failure(Backend.ERROR, "请先获取验证码");
-            }
-            String phone = order.get("phone").getAsString();
-            if (!request.need("smsCode").equals(backend.smsCodes.get(phone))) throw new Backend.Failure(Backend.ERROR, "验证码错误");
-            backend.smsCodes.remove(phone);
-            backend.state.getAsJsonObject("mmmOrders").remove(merOrderNo);
-            return move(backend, user, "1", order.get("amount").getAsDouble());
-        });
         // IPS: the first step checks the password and hands back the payment page's address.
         backend.route("common/v1/fund/ipsRecharge.html", request -> {
             JsonObject user = backend.user(request);

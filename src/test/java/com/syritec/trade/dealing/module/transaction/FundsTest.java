@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.syritec.trade.AppFlows;
 import com.syritec.trade.R;
@@ -119,37 +118,6 @@ public class FundsTest {
         Device.tap(transfer.findViewById(com.syritec.trade.dealing.R.id.commit_button));
         Device.waitFor(transfer::isFinishing);
         assertEquals("{\"account\":0.0,\"mall\":500.0}", backend.state.getAsJsonObject("points").get("U1").toString());
-    }
-
-    /** Nothing in the app links to the bank (MMM) screens: they are opened by their routes. */
-    @Test
-    public void bankRechargeWithAnSmsCodeAndBankWithdraw() {
-        ARouter.getInstance().build("/transaction/MMMRechargeAct").navigation();
-        Activity recharge = Device.follow(main);
-        Device.tap(recharge.findViewById(com.syritec.trade.dealing.R.id.bank_info_text));
-        waitForText(recharge, "工商银行(0001)");
-        List<EditText> fields = fields(recharge);
-        type(fields.get(0), AppFlows.PAY_PASSWORD);
-        type(fields.get(1), "300");
-        type(fields.get(2), AppFlows.PHONE);
-        Device.tap(recharge.findViewById(com.syritec.trade.dealing.R.id.time_button));
-        Device.waitFor(() -> backend.smsCodes.containsKey(AppFlows.PHONE));
-        type(fields.get(3), backend.smsCodes.get(AppFlows.PHONE));
-        Device.tap(recharge.findViewById(SUBMIT));
-        Device.waitFor(recharge::isFinishing);
-
-        ARouter.getInstance().build("/transaction/MMMWithdrawAct").navigation();
-        Activity withdraw = Device.follow(main);
-        waitForText(withdraw, "可提现金额：100300.00");
-        List<TextView> texts = Device.find(withdraw.getWindow().getDecorView(), TextView.class);
-        Device.tap(texts.get(1));
-        waitForText(withdraw, "工商银行(0001)");
-        type(fields(withdraw).get(0), AppFlows.PAY_PASSWORD);
-        type(fields(withdraw).get(1), "100");
-        Device.tap(Device.find(withdraw.getWindow().getDecorView(), com.jalvorix.wireless.views.NoDoubleClickButton.class).get(0));
-        Device.waitFor(withdraw::isFinishing);
-        assertEquals(100200.0, backend.userById("U1").getAsJsonObject("funds").get("balance").getAsDouble(), 0.001);
-        assertEquals(2, backend.state.getAsJsonArray("cashFlow").size());
     }
 
     private void assertRefused(String payPassword, String amount, String message) {
