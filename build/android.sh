@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for, run by the pom at generate-sources:
 # unpacks each AAR that the pom copied, puts its classes on the class paths (target/classes) and compiles the app's
-# resources with the AARs' ones through Debian's aapt, writing R for every package that reads R
+# resources and assets with the AARs' resources through Debian's aapt, writing R for every package that reads R
 # and the resource APK that Robolectric loads.
 set -euo pipefail
 framework=$1
@@ -22,5 +22,5 @@ for file in $out/aar/*.aar; do
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1)
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$framework" -J $out/generated-sources/r --extra-packages "$packages" -F $out/resources.ap_

@@ -149,9 +149,13 @@ public class SwipeToLoadLayout extends FrameLayout {
 
     /**
      * true starts refreshing when the layout is idle (not already refreshing or loading more) and
-     * calls {@link OnRefreshListener#onRefresh()}; false ends a running refresh.
+     * calls {@link OnRefreshListener#onRefresh()}; false ends a running refresh. As in the library,
+     * nothing happens while there is no refresh header.
      */
     public void setRefreshing(boolean refreshing) {
+        if (mHeaderView == null) {
+            return;
+        }
         if (refreshing) {
             if (mStatus == STATUS_DEFAULT) {
                 setStatus(STATUS_REFRESHING);

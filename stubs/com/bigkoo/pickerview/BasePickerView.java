@@ -12,6 +12,7 @@ public class BasePickerView {
     protected final Context context;
     private boolean showing;
     private boolean cancelable = true;
+    private static BasePickerView shown;
 
     public BasePickerView(Context context) {
         this.context = context;
@@ -19,10 +20,21 @@ public class BasePickerView {
 
     public void show() {
         showing = true;
+        shown = this;
     }
 
     public void dismiss() {
         showing = false;
+        if (shown == this) {
+            shown = null;
+        }
+    }
+
+    /**
+     * The picker on the screen: the last one shown and not dismissed, or null.
+     */
+    public static BasePickerView shown() {
+        return shown;
     }
 
     public boolean isShowing() {

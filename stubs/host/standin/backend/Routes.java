@@ -16,6 +16,7 @@ final class Routes {
         backend.route("open/v1/basic/clients.html", request -> backend.state.getAsJsonObject("clients"));
         backend.route("open/v1/basic/notices.html", request -> list(backend.state.getAsJsonArray("notices")));
         UserRoutes.register(backend);
+        PickUpRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,6 +147,21 @@ public final class Device {
     /** A user's tap on the view; the main looper then runs what the tap posted. */
     public static void tap(View view) {
         if (!view.performClick()) throw new AssertionError("nothing handles a tap on " + view);
+        idle(0);
+    }
+
+    /**
+     * A user's finger on the view's centre: a touch down and up dispatched through its window, so
+     * that touch listeners (the rows of a list) see it as well.
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(0);
     }
 

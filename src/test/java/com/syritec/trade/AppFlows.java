@@ -8,9 +8,11 @@ import com.jalvorix.wireless.commtools.tools.utils.CodeUtils;
 import com.syritec.trade.ui.MainAct;
 import com.syritec.trade.ui.SplashAct;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.List;
 
-import standin.backend.Backend;
 import standin.host.Device;
 
 /** What a user does at the start of many tests: open the app, log in. */
@@ -36,10 +38,11 @@ public final class AppFlows {
         fields.get(0).setText(phone);
         fields.get(1).setText(password);
         fields.get(2).setText(CodeUtils.getInstalnce().getCode());
-        int before = Backend.start().requests.size();
+        int toasts = ShadowToast.shownToastCount();
         Device.tap(login.findViewById(R.id.login_btn));
-        Device.waitFor(() -> Backend.start().requests.size() > before);
-        Device.idle(200);
+        // The answer is in when the app moves on (logged in) or tells why not.
+        Device.waitFor(() -> Shadows.shadowOf(login.getApplication()).peekNextStartedActivity() != null
+                || ShadowToast.shownToastCount() > toasts);
     }
 
     /** Starts the app and logs in through the transaction tab, as a user would: the main screen. */

@@ -31,11 +31,11 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
     private List<TransactionTipRec> transtactionTipRecList = new ArrayList<>();
 
     /**
-     * The dialog is held so both buttons can dismiss it. initAdapter is not called here, so no
-     * adapter is set up by this constructor.
+     * The dialog is held so both buttons can dismiss it.
      */
     public PickUpTipCtrl(DialogFragment pickUpDialogFragment) {
         this.pickUpDialogFragment = pickUpDialogFragment;
+        initAdapter();
     }
 
     private void initAdapter(){
@@ -64,16 +64,15 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
         // ArrayList is Serializable, so this cast works for the copy built above.
         bundle.putSerializable("listData", (Serializable) tempList);
        ARouter.getInstance().build("/transaction/DeliveryAct").withBundle("bundle",bundle).navigation();
-        // Clearing keeps the next setListData from adding onto records that were already sent.
         transtactionTipRecList.clear();
         pickUpDialogFragment.dismiss();
     }
 
     /**
-     * Appends rows and never clears, so calling this twice shows each record twice. The adapter is
-     * not notified here.
+     * Replaces the rows with these records.
      */
     public void convert(List<TransactionTipRec> transactionTipRecList) {
+        data.clear();
         for (TransactionTipRec tip : transactionTipRecList){
             TransactionTipVM tipVM = new TransactionTipVM();
             tipVM.setAmount(tip.getAmount());
@@ -82,12 +81,15 @@ public class PickUpTipCtrl extends BaseSingleListCtrl<TransactionTipVM> {
             tipVM.setNumber(tip.getNumber());
             data.add(tipVM);
         }
+        getRecycelerAdapter().notifyDataSetChanged();
     }
 
     /**
-     * Appends rather than replaces. Entries pile up until comfirmClick clears them.
+     * Replaces the pending records, and the rows shown, with the latest poll's.
      */
     public void setListData(List<TransactionTipRec> transtactionTipRecList) {
+        this.transtactionTipRecList.clear();
         this.transtactionTipRecList.addAll(transtactionTipRecList);
+        convert(transtactionTipRecList);
     }
 }

@@ -197,7 +197,7 @@ public interface TransactionService {
     Call<HttpResult> doPickUpApply(@Body PickUpApplyDoSub pickUpApplyDoSub);
 
     /**
-     * 提货查询; startTime and endTime are epoch milliseconds as text
+     * 提货查询; startTime and endTime are dates (yyyy/MM/dd), as PickUpQueryVM gives them
      */
     @FormUrlEncoded
     @POST("common/v1/pickUp/list.html")
