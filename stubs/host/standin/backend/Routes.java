@@ -20,6 +20,7 @@ final class Routes {
         PersonalRoutes.register(backend);
         TransactionRoutes.register(backend);
         FundsRoutes.register(backend);
+        PickUpRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */
