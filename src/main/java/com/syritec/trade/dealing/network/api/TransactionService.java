@@ -146,11 +146,11 @@ public interface TransactionService {
                                 @Field("purchaseType") String purchaseType, @Field("releaseSetId") String releaseSetId);
 
     /**
-     * 已申购列表; pageSize is the rows per page
+     * 已申购列表; status picks the list: the revoke tab sends 1 (未成交), the revoked tab 6 (已撤销)
      */
     @FormUrlEncoded
     @POST("common/v1/purchase/orders.html")
-    Call<HttpResult<ListData<AlreadyOrderItemRec>>> getAlreadyOrderList(@Field("current") int current, @Field("pageSize") int pageSize);
+    Call<HttpResult<ListData<AlreadyOrderItemRec>>> getAlreadyOrderList(@Field("current") int current, @Field("status") int status);
 
     /**
      * 撤销申购
@@ -168,7 +168,7 @@ public interface TransactionService {
 
     /**
      * 配售（中签）列表; type picks the list: the wait-confirm page sends 1, the deal/cancel
-     * pages send 0 (成交) or 1 (撤单)
+     * pages send 2 (成交) or 3 (撤单)
      */
     @FormUrlEncoded
     @POST("common/v1/placing/list.html")
