@@ -21,6 +21,7 @@ final class Routes {
         TransactionRoutes.register(backend);
         FundsRoutes.register(backend);
         PickUpRoutes.register(backend);
+        PreOrderRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */
