@@ -18,6 +18,7 @@ final class Routes {
         UserRoutes.register(backend);
         QuotationRoutes.register(backend);
         PersonalRoutes.register(backend);
+        QueryRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */

@@ -99,7 +99,7 @@ public interface TransactionService {
     Call<HttpResult<ListData<QueryOrderItemRec>>> getTodayOrderList(@Field("current") int current);
 
     /**
-     * 历史委托; startTime and endTime are epoch milliseconds as text
+     * 历史委托; startTime and endTime are days as the date fields show them (yyyy/MM/dd)
      */
     @FormUrlEncoded
     @POST("common/v1/transaction/historyOrders.html")
@@ -115,7 +115,7 @@ public interface TransactionService {
     Call<HttpResult<ListData<QueryDealOrderItemRec>>> getTodayDealOrderList(@Field("current") int current);
 
     /**
-     * 历史成交; startTime and endTime are epoch milliseconds as text
+     * 历史成交; startTime and endTime are days as the date fields show them (yyyy/MM/dd)
      */
     @FormUrlEncoded
     @POST("common/v1/transaction/historyDeals.html")
