@@ -22,6 +22,7 @@ final class Routes {
         FundsRoutes.register(backend);
         PickUpRoutes.register(backend);
         PreOrderRoutes.register(backend);
+        QueryRoutes.register(backend);
     }
 
     /** A ListData answer: the rows under "list". */
