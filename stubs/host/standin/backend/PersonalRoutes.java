@@ -57,7 +57,6 @@ final class PersonalRoutes {
             backend.user(request).addProperty("payPwd", md5(request.need("newPayPwd")));
             return null;
         });
-        backend.route("open/v1/basic/bank.html", request -> Routes.list(backend.state.getAsJsonArray("banks")));
         backend.route("common/v1/account/modifyBankCard.html", request -> {
             JsonObject user = backend.user(request);
             for (String field : new String[]{"bankCode", "bankName", "bankNo", "branch", "bankCardPic"}) {

@@ -17,6 +17,7 @@ import com.syritec.trade.dealing.module.transaction.ui.activity.HistoryDealOrder
 import com.syritec.trade.dealing.module.transaction.ui.activity.HistoryOrderAct;
 import com.syritec.trade.dealing.module.transaction.ui.activity.QueryDealOrderDetailAct;
 import com.syritec.trade.dealing.module.transaction.ui.activity.QueryOrderDetailAct;
+import com.syritec.trade.dealing.module.transaction.ui.activity.RevokeDetailAct;
 import com.syritec.trade.ui.MainAct;
 
 import org.junit.Before;
@@ -107,6 +108,20 @@ public class QueryTest {
         pickEndDayAndQuery(history, new Date(System.currentTimeMillis() - 86_400_000L));
         assertEquals(3, texts(history).size());
         assertEquals(0, Device.find(history.getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOpenOrdersDetailOpensFromTheRevokeList() {
+        MainAct main = AppFlows.startLoggedIn();
+        ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(3);
+        AppFlows.answered();
+        Device.tap(main.findViewById(R.id.revoke_text));
+        Activity survey = Device.follow(main);
+        AppFlows.answered();
+        Activity detail = open(survey, 0);
+        assertTrue(detail instanceof RevokeDetailAct);
+        assertEquals(Arrays.asList("100001", "普洱茶饼", "19.00", "10", "190.00", "买入", "100001",
+                waiting.get("orderId").getAsString(), time(waiting), "0.00", "0", "0"), texts(detail));
     }
 
     /** Logged in, from the transaction tab's query entry, the query tab's entry: the screen it opens, answered. */
