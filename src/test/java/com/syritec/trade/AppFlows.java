@@ -62,6 +62,14 @@ public final class AppFlows {
         } while (calls.runningCallsCount() > 0);
     }
 
+    /** From the transfer hub, the withdrawal screen once it shows the user's bank card. */
+    public static Activity withdraw(Activity hub) {
+        Device.tap(Device.withText(hub.getWindow().getDecorView(), "市场转银行"));
+        Activity withdraw = Device.follow(hub);
+        Device.waitFor(() -> Device.texts(withdraw.getWindow().getDecorView()).contains("工商银行(0001)"));
+        return withdraw;
+    }
+
     /** Starts the app and logs in through the transaction tab, as a user would: the main screen. */
     public static MainAct startLoggedIn() {
         MainAct main = start();

@@ -37,6 +37,7 @@ import standin.backend.Backend;
 import standin.host.Device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The home tab: notices, shortcuts, search with the watch list, the more and service screens. */
@@ -122,13 +123,24 @@ public class HomeTest {
     }
 
     @Test
-    public void aResultIsAddedToTheWatchList() {
+    public void aResultIsAddedToTheWatchListAndRemovedAgain() {
         Activity search = openSearch();
         results(search, "黄酒");
         RecyclerView list = Device.find(search.getWindow().getDecorView(), RecyclerView.class).get(0);
         tap(list, list.getChildAt(0).findViewById(R.id.add_im));
         assertEquals("添加", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"200001\"]", Backend.start().state.get("watchList").toString());
+
+        Device.back(search);
+        AppFlows.openTab(main, 2);
+        Device.touch(Device.withText(home(), "陈年黄酒"));
+        Activity detail = Device.follow(main);
+        Device.idle(500);
+        Device.tap(Device.withText(detail.getWindow().getDecorView(), "删自选"));
+        Device.back(detail);
+        Device.idle(300);
+        assertFalse(Device.texts(home()).contains("陈年黄酒"));
+        assertEquals("[]", Backend.start().state.get("watchList").toString());
     }
 
     private View home() {

@@ -66,7 +66,8 @@ public class FundsTest {
         Device.web(page);
         assertTrue(ips.isFinishing());
 
-        Activity withdraw = withdraw(hub);
+        Activity withdraw = AppFlows.withdraw(hub);
+        assertTrue(withdraw instanceof NormalTransferAct);
         waitForText(withdraw, "可提现金额：100500.00");
         type(fields(withdraw).get(0), AppFlows.PAY_PASSWORD);
         type(fields(withdraw).get(1), "200");
@@ -79,12 +80,12 @@ public class FundsTest {
         List<String> rows = Device.texts(cashFlow.getWindow().getDecorView());
         assertEquals("200.00", rows.get(rows.indexOf("出金") + 2));
         assertEquals("500.00", rows.get(rows.indexOf("入金") + 2));
-        waitForText(withdraw(hub), "可提现金额：100300.00");
+        waitForText(AppFlows.withdraw(hub), "可提现金额：100300.00");
     }
 
     @Test
     public void anEmptyAmountLeavesTheTransferButtonOff() {
-        Activity withdraw = withdraw(hub());
+        Activity withdraw = AppFlows.withdraw(hub());
         type(fields(withdraw).get(0), AppFlows.PAY_PASSWORD);
         assertFalse(withdraw.findViewById(SUBMIT).isEnabled());
     }
@@ -121,7 +122,7 @@ public class FundsTest {
     }
 
     private void assertRefused(String payPassword, String amount, String message) {
-        Activity withdraw = withdraw(hub());
+        Activity withdraw = AppFlows.withdraw(hub());
         type(fields(withdraw).get(0), payPassword);
         type(fields(withdraw).get(1), amount);
         Device.tap(withdraw.findViewById(SUBMIT));
@@ -139,14 +140,6 @@ public class FundsTest {
     private static Activity open(Activity hub, String entry) {
         Device.tap(Device.withText(hub.getWindow().getDecorView(), entry));
         return Device.follow(hub);
-    }
-
-    /** The withdrawal screen once it shows the user's bank card. */
-    private static Activity withdraw(Activity hub) {
-        Activity withdraw = open(hub, "市场转银行");
-        assertTrue(withdraw instanceof NormalTransferAct);
-        waitForText(withdraw, "工商银行(0001)");
-        return withdraw;
     }
 
     private static void waitForText(Activity activity, String text) {

@@ -156,11 +156,17 @@ public class PersonalCenterTest {
     }
 
     @Test
-    public void thePayPasswordIsResetWithTheSmsCode() {
+    public void thePayPasswordResetWithTheSmsCodeWithdraws() {
         Activity reset = resetPayPassword(false);
         Device.waitFor(reset::isFinishing);
-        // MD5 of 112233, as the pay password is checked
-        assertEquals("D0970714757783E6CF17B26FB8E2298F", user().get("payPwd").getAsString());
+        MainAct main = (MainAct) Device.back(Device.back(Device.back(reset)));
+        Device.tap(main.findViewById(R.id.transfer_text));
+        Activity withdraw = AppFlows.withdraw(Device.follow(main));
+        fields(withdraw).get(0).setText("112233");
+        fields(withdraw).get(1).setText("200");
+        Device.tap(withdraw.findViewById(R.id.submit_button));
+        Device.waitFor(withdraw::isFinishing);
+        assertEquals(99800.0, user().getAsJsonObject("funds").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
