@@ -202,6 +202,22 @@ public final class Device {
         idle(0);
     }
 
+    /**
+     * A finger's tap on a view inside a group that takes taps through its touch listener (the
+     * rows of a list): a touch down and up dispatched to the group at the view's centre.
+     */
+    public static void touch(ViewGroup group, View view) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        for (View v = view; v != group; v = (View) v.getParent()) {
+            x += v.getLeft() - v.getScrollX();
+            y += v.getTop() - v.getScrollY();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        group.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        group.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(0);
+    }
+
     /** A user's touch (down, then up) on the middle of a laid-out view, such as a list row. */
     public static void touch(View view) {
         int[] xy = new int[2];

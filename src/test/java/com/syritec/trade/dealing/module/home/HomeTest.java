@@ -2,9 +2,7 @@ package com.syritec.trade.dealing.module.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -57,7 +55,7 @@ public class HomeTest {
     public void noticesFromTheBackendOpenInTheWebScreenWithTheirTitle() {
         RecyclerView notices = Device.find(home(), RecyclerView.class).get(0);
         assertEquals(Arrays.asList("系统升级公告", "新品上市公告"), Device.texts(notices));
-        tap(notices, notices.getChildAt(1));
+        Device.touch(notices, notices.getChildAt(1));
         Activity web = Device.follow(main);
         assertTrue(web instanceof WebViewAct);
         assertEquals(Collections.singletonList("新品上市公告"), Device.texts(web.getWindow().getDecorView()));
@@ -127,7 +125,7 @@ public class HomeTest {
         Activity search = openSearch();
         results(search, "黄酒");
         RecyclerView list = Device.find(search.getWindow().getDecorView(), RecyclerView.class).get(0);
-        tap(list, list.getChildAt(0).findViewById(R.id.add_im));
+        Device.touch(list, list.getChildAt(0).findViewById(R.id.add_im));
         assertEquals("添加", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"200001\"]", Backend.start().state.get("watchList").toString());
 
@@ -177,18 +175,5 @@ public class HomeTest {
         Device.find(search.getWindow().getDecorView(), EditText.class).get(0).setText(keyword);
         Device.idle(100);
         return Device.texts(Device.find(search.getWindow().getDecorView(), RecyclerView.class).get(0));
-    }
-
-    /** A finger's tap on a view inside a list (rows take taps through the list's touch listener). */
-    private static void tap(RecyclerView list, View view) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (View v = view; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
     }
 }

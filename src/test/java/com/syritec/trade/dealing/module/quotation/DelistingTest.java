@@ -1,9 +1,7 @@
 package com.syritec.trade.dealing.module.quotation;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -109,24 +107,11 @@ public class DelistingTest {
     /** Takes the first listed order for the quantity: the screen that follows. */
     private static Activity delist(Activity list, String quantity) {
         RecyclerView rows = Device.find(list.getWindow().getDecorView(), RecyclerView.class).get(0);
-        tap(rows, rows.getChildAt(0).findViewById(R.id.operate_btn));
+        Device.touch(rows, rows.getChildAt(0).findViewById(R.id.operate_btn));
         Activity form = Device.follow(list);
         Device.find(form.getWindow().getDecorView(), EditText.class).get(0).setText(quantity);
         Device.tap(form.findViewById(R.id.login_btn));
         AppFlows.answered();
         return Device.follow(form);
-    }
-
-    /** A finger's tap on a view inside a list (rows take taps through the list's touch listener). */
-    private static void tap(RecyclerView list, View view) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (View v = view; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
     }
 }

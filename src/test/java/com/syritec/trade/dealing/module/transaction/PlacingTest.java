@@ -1,9 +1,7 @@
 package com.syritec.trade.dealing.module.transaction;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -51,7 +49,7 @@ public class PlacingTest {
     public void aConfirmedAllotmentIsPaidAndMovesToTheDealtList() {
         RecyclerView waiting = shownList();
         assertEquals(Arrays.asList("普洱茶饼", "100001", "18.00", "20", "360.00", "待确认", "放弃", "确认"), Device.texts(waiting.getChildAt(0)));
-        tap(waiting, waiting.getChildAt(0).findViewById(R.id.comfirm_btn));
+        Device.touch(waiting, waiting.getChildAt(0).findViewById(R.id.comfirm_btn));
         AppFlows.answered();
         assertEquals("龙井新茶", Device.texts(waiting.getChildAt(0)).get(0));
         JsonObject me = Backend.start().userById("U1");
@@ -65,12 +63,12 @@ public class PlacingTest {
     @Test
     public void aCancelledAllotmentMovesToTheCancelledList() {
         RecyclerView waiting = shownList();
-        tap(waiting, waiting.getChildAt(1));
+        Device.touch(waiting, waiting.getChildAt(1));
         Activity waitingDetail = Device.follow(placing);
         assertTrue(waitingDetail instanceof WaitConfirmDetailAct);
         assertTrue(Device.texts(waitingDetail.getWindow().getDecorView()).containsAll(Arrays.asList("龙井新茶", "4.80", "待确认")));
 
-        tap(waiting, waiting.getChildAt(1).findViewById(R.id.cancel_btn));
+        Device.touch(waiting, waiting.getChildAt(1).findViewById(R.id.cancel_btn));
         AppFlows.answered();
         assertEquals(1, waiting.getChildCount());
         assertEquals(100000.0, Market.available(Backend.start().userById("U1")), 0.001);
@@ -84,7 +82,7 @@ public class PlacingTest {
         Device.tap((View) Device.withText(placing.getWindow().getDecorView(), tab).getParent());
         AppFlows.answered();
         RecyclerView list = shownList();
-        tap(list, list.getChildAt(0));
+        Device.touch(list, list.getChildAt(0));
         Activity detail = Device.follow(placing);
         assertTrue(detail instanceof DealCancelDetailAct);
         return Device.texts(detail.getWindow().getDecorView());
@@ -94,18 +92,5 @@ public class PlacingTest {
         RecyclerView shown = null;
         for (RecyclerView list : Device.find(placing.getWindow().getDecorView(), RecyclerView.class)) if (list.isShown()) shown = list;
         return shown;
-    }
-
-    /** A finger's tap on a view inside a list (rows take taps through the list's touch listener). */
-    private static void tap(RecyclerView list, View view) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (View v = view; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
     }
 }

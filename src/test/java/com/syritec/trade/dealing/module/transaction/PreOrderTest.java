@@ -1,9 +1,7 @@
 package com.syritec.trade.dealing.module.transaction;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -69,12 +67,12 @@ public class PreOrderTest {
         List<String> row = Device.texts(open.getChildAt(0));
         row.remove(2); // the time it was placed
         assertEquals(Arrays.asList("普洱茶饼", "100001", "18.00", "10", "撤销"), row);
-        tap(open, open.getChildAt(0));
+        Device.touch(open, open.getChildAt(0));
         Activity detail = Device.follow(query);
         assertTrue(detail instanceof OrderAlreadyDetailAct);
         assertTrue(Device.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("180.90", "待审核")));
 
-        tap(open, open.getChildAt(0).findViewById(R.id.revoke_btn));
+        Device.touch(open, open.getChildAt(0).findViewById(R.id.revoke_btn));
         AppFlows.answered();
         assertEquals(0, open.getChildCount());
         assertEquals(0.0, frozen(), 0.001);
@@ -99,7 +97,7 @@ public class PreOrderTest {
         Activity query = open("委托查询");
         RecyclerView dealt = shownList(tab(query, "已成交"));
         assertEquals(Arrays.asList("龙井新茶", "100002", "2021-03-02 10:00:00", "32.00", "50"), Device.texts(dealt.getChildAt(0)));
-        tap(dealt, dealt.getChildAt(0));
+        Device.touch(dealt, dealt.getChildAt(0));
         Activity detail = Device.follow(query);
         assertTrue(detail instanceof OrderDealDoneDetailAct);
         assertTrue(Device.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("SG00000001", "8.00")));
@@ -121,7 +119,7 @@ public class PreOrderTest {
 
     private static Activity tapFirstOffer(Activity offers) {
         RecyclerView list = shownList(offers);
-        tap(list, list.getChildAt(0).findViewById(R.id.preorder_item_btn));
+        Device.touch(list, list.getChildAt(0).findViewById(R.id.preorder_item_btn));
         return offers;
     }
 
@@ -148,18 +146,5 @@ public class PreOrderTest {
         RecyclerView shown = null;
         for (RecyclerView list : Device.find(screen.getWindow().getDecorView(), RecyclerView.class)) if (list.isShown()) shown = list;
         return shown;
-    }
-
-    /** A finger's tap on a view inside a list (rows take taps through the list's touch listener). */
-    private static void tap(RecyclerView list, View view) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (View v = view; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
     }
 }
