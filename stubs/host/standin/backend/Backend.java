@@ -143,17 +143,30 @@ public class Backend {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        // Rows of time 0 are today's, a minute apart up to 100 minutes ago, and never before the
+        // start of today (both the machine's day and the server's UTC+8 day).
         long now = System.currentTimeMillis();
+        long start = Math.max(dayStart(now, java.util.TimeZone.getDefault()), dayStart(now, java.util.TimeZone.getTimeZone("GMT+08:00")));
         int n = 0;
         for (String name : new String[]{"trades", "orders"}) {
             for (JsonElement row : state.getAsJsonArray(name)) {
                 JsonObject r = row.getAsJsonObject();
-                if (r.get("time").getAsLong() == 0) r.addProperty("time", now - 60_000L * (100 - n++));
+                if (r.get("time").getAsLong() == 0) r.addProperty("time", Math.max(start, now - 60_000L * (100 - n++)));
             }
         }
         smsCodes.clear();
         requests.clear();
         changed();
+    }
+
+    private static long dayStart(long millis, java.util.TimeZone zone) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance(zone);
+        calendar.setTimeInMillis(millis);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /** Calls the listener after each change of orders or trades (the gateway pushes updates). */
