@@ -86,8 +86,10 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume without the visibility check, so a resumed hidden fragment may
-        // still fetch or refresh.
+        // A hidden fragment waits until it is shown (onHiddenChanged).
+        if (isHidden()) {
+            return;
+        }
         if (!isDataInitiated) {
             fetchData();
         } else {

@@ -68,9 +68,13 @@ public class OptionalTest {
     }
 
     @Test
-    public void aCommodityRemovedInItsDetailLeavesTheWatchList() {
+    public void aCommodityRemovedInItsDetailLeavesTheWatchListWhichStillFollowsTheMarket() {
         watch("100001");
+        watch("100002");
         MainAct main = AppFlows.start();
+        AppFlows.openTab(main, 2);
+        // The quotation tab, hidden from here on, keeps its fragment.
+        AppFlows.openTab(main, 1);
         AppFlows.openTab(main, 2);
         Activity detail = open(main, "普洱茶饼");
         Device.tap(Device.withText(detail.getWindow().getDecorView(), "删自选"));
@@ -78,6 +82,12 @@ public class OptionalTest {
         Device.back(detail);
         Device.idle(300);
         assertFalse(texts(main).contains("普洱茶饼"));
+        Backend backend = Backend.start();
+        backend.market.place(backend.userById("U2"), "100002", 2, 35.8, 10, false);
+        backend.market.place(backend.userById("U1"), "100002", 1, 35.8, 10, false);
+        Device.idle(300);
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("龙井新茶", "35.8", "0.85%")));
     }
 
     @Test
@@ -92,5 +102,6 @@ public class OptionalTest {
         backend.market.place(backend.userById("U1"), "100001", 1, 20.5, 200, false);
         Device.idle(300);
         assertEquals("20.5", top.getText().toString());
+        assertEquals("20.5", ((TextView) row.findViewById(R.id.current_price_view)).getText().toString());
     }
 }

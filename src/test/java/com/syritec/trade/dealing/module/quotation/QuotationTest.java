@@ -71,13 +71,25 @@ public class QuotationTest {
         assertEquals("20.5", text(row, R.id.sell_price_view));
     }
 
-    @Test
-    public void anotherCategoryIsPickedFromTheOtherMenu() {
-        MainAct main = quotationTab();
-        Device.tap((View) Device.withText(main.getWindow().getDecorView(), "其他").getParent());
-        Device.tap(Device.withText(main.getWindow().getDecorView(), "瓷器"));
+    /** Taps the tab with the name, then, for the other menu, the entry: the list it shows. */
+    private static List<String> pick(MainAct main, String tab, String entry) {
+        Device.tap((View) Device.withText(main.getWindow().getDecorView(), tab).getParent());
+        if (entry != null) Device.tap(Device.withText(main.getWindow().getDecorView(), entry));
         Device.idle(300);
-        List<String> texts = Device.texts(main.getWindow().getDecorView());
+        return Device.texts(main.getWindow().getDecorView());
+    }
+
+    @Test
+    public void anyEntryOfTheOtherMenuLoadsItsCategory() {
+        MainAct main = quotationTab();
+        // The first entry, which the menu highlights before any pick.
+        List<String> texts = pick(main, "其他", "酒类");
+        assertTrue(texts.toString(), texts.contains("陈年黄酒"));
+        assertFalse(texts.contains("普洱茶饼"));
+        assertTrue(pick(main, "其他", "瓷器").contains("青花瓷瓶"));
+        assertTrue(pick(main, "茶叶", null).contains("普洱茶饼"));
+        // The entry picked last, again after the first tab.
+        texts = pick(main, "其他", "瓷器");
         assertTrue(texts.toString(), texts.contains("青花瓷瓶"));
         assertFalse(texts.contains("普洱茶饼"));
     }
@@ -92,6 +104,8 @@ public class QuotationTest {
         backend.market.place(backend.userById("U1"), "100001", 1, 20.5, 200, false);
         Device.idle(300);
         assertEquals("20.5", text(row, R.id.top_price_view));
+        assertEquals("20.5", text(row, R.id.current_price_view));
+        assertEquals("2.50%", text(row, R.id.change_rate_view));
         assertEquals("- -", text(row, R.id.sell_price_view));
     }
 

@@ -153,6 +153,9 @@ public class OptionalCtrl extends BaseDoubleListCtrl<QuotationItemVM,QuotationIt
                 Integer j = quotationMap.get(item.getCode());
                 if(j!=null){
                     QuotationItemVM itemVM = getDataListFirst().get(j);
+                    itemVM.setCurrentPrice(String.valueOf(item.getCurrentPrice()));
+                    itemVM.setChanges(String.valueOf(item.getChanges()));
+                    itemVM.setChangeRate(String.valueOf(item.getChangeRate()));
                     itemVM.setPreviousClosePrice(String.valueOf(item.getPreviousClosePrice()));
                     itemVM.setOpenPrice(String.valueOf(item.getOpenPrice()));
                     itemVM.setTopPrice(String.valueOf(item.getTopPrice()));

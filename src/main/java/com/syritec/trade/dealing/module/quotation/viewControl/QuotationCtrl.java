@@ -61,7 +61,12 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
 
         @Override
         public void reSelect(int position) {
-            binding.dropmenu.closeMenu();
+            // The menu's highlight may stand on an entry whose category is not the one shown.
+            if (currentCategoryId != categoryList.get(position + 1).getCid()) {
+                select(position);
+            } else {
+                binding.dropmenu.closeMenu();
+            }
         }
     };
 
@@ -229,6 +234,9 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
                 Integer quotationIndex = quotationMap.get(quotation.getCode());
                 if (quotationIndex != null) {
                     QuotationItemVM quotationItemVM = getDataListFirst().get(quotationIndex);
+                    quotationItemVM.setCurrentPrice(String.valueOf(quotation.getCurrentPrice()));
+                    quotationItemVM.setChanges(String.valueOf(quotation.getChanges()));
+                    quotationItemVM.setChangeRate(String.valueOf(quotation.getChangeRate()));
                     quotationItemVM.setPreviousClosePrice(String.valueOf(quotation.getPreviousClosePrice()));
                     quotationItemVM.setOpenPrice(String.valueOf(quotation.getOpenPrice()));
                     quotationItemVM.setTopPrice(String.valueOf(quotation.getTopPrice()));
