@@ -62,7 +62,7 @@ final class TransactionRoutes {
             return new Backend.Answer("撤单成功", null);
         });
         // Trade tips: the user's bought deals not told of yet, each told once (the app adds each
-        // answer's tips to those it shows); with none the list is left out.
+        // answer's tips to those it shows); with none the answer has no data, as both callers read it.
         backend.route("common/v1/transaction/tips.html", request -> {
             JsonObject user = backend.user(request);
             JsonArray tips = new JsonArray();
@@ -78,8 +78,9 @@ final class TransactionRoutes {
                 tip.addProperty("amount", money(trade.get("price").getAsDouble() * trade.get("quantity").getAsInt()));
                 tips.add(tip);
             }
+            if (tips.size() == 0) return null;
             JsonObject data = new JsonObject();
-            if (tips.size() > 0) data.add("transactionInfo", tips);
+            data.add("transactionInfo", tips);
             return data;
         });
     }

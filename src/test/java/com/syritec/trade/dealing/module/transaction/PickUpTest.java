@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -153,6 +154,28 @@ public class PickUpTest {
         assertEquals(Backend.start().market.trades().get(3).getAsJsonObject().get("tradeId").getAsString(),
                 pickUps().get(1).get("transactionNo").getAsString());
         assertEquals(10, holding().get("frozen").getAsInt());
+        // Back on the delivery list, which asks for the trade tips again: none is new.
+        Device.follow(form);
+        AppFlows.answered();
+        assertFalse(Device.texts(delivery.getWindow().getDecorView()).contains("100001"));
+    }
+
+    @Test
+    public void eachPickedTypeShowsItsOwnFieldsAndSelfPickUpSendsItsPlace() {
+        Activity form = applyForm(pickUpGoods());
+        pickType(form, "邮寄");
+        assertTrue(form.findViewById(R.id.address_detail_view).isShown());
+        assertFalse(form.findViewById(R.id.my_address_view).isShown());
+        pickType(form, "自提");
+        assertFalse(form.findViewById(R.id.address_detail_view).isShown());
+        Device.tap(form.findViewById(R.id.my_address_view));
+        pick(0, 0, 0);
+        type(form, R.id.num_view, "300");
+        Device.tap(form.findViewById(R.id.take_delivery_date_view));
+        ((TimePickerView) BasePickerView.shown()).submit();
+        submit(form);
+        assertEquals("2", pickUps().get(1).get("type").getAsString());
+        assertEquals("北京市东城区东长安街1号", pickUps().get(1).get("receiptPlace").getAsString());
     }
 
     private static MainAct transactionTab() {
@@ -197,6 +220,14 @@ public class PickUpTest {
         OptionsPickerView picker = (OptionsPickerView) BasePickerView.shown();
         picker.setSelectOptions(province, city, area);
         picker.submit();
+    }
+
+    /** Taps the type and picks the entry with the name, where the picker lists it. */
+    private static void pickType(Activity form, String name) {
+        Device.tap(form.findViewById(R.id.type_layout));
+        pick(Arrays.asList(form.getResources().getStringArray(R.array.dealing_transaction_pick_up_apply_do_type)).indexOf(name), 0, 0);
+        Device.idle(0);
+        assertEquals(name, ((TextView) form.findViewById(R.id.take_delivery_type_view)).getText().toString());
     }
 
     private static void type(Activity activity, int id, String text) {
