@@ -75,7 +75,8 @@ public class StartTest {
     public void versionCheckOffersOrForcesAnUpdateOnlyWhenTheBackendHasANewerVersion() {
         JsonObject android = Backend.start().state.getAsJsonObject("clients").getAsJsonObject("android");
         android.addProperty("latestVersion", "1.1.0");
-        android.addProperty("minVersion", "0.9.0");
+        // The app's own version (1.0.0) at the minimum: still offered the newer one.
+        android.addProperty("minVersion", "1.0.0");
         start();
         Dialog suggest = ShadowDialog.getLatestDialog();
         assertTrue(suggest.isShowing());

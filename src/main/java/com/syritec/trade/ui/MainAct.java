@@ -365,9 +365,8 @@ public class MainAct extends BaseActivity {
                     String[] minVersion = response.body().getData().getAndroid().getMinVersion().split("\\.");
                     String[] nowVersion = version.split("\\.");
                     String updateUrl = response.body().getData().getAndroid().getDownloadUrl();
-                    // An exact string match with either the latest or the minimum version skips
-                    // all prompts, so only versions different from both are compared.
-                    if (!version.equals(response.body().getData().getAndroid().getLatestVersion()) && !version.equals(response.body().getData().getAndroid().getMinVersion())) {
+                    // An exact string match with the latest version skips all prompts.
+                    if (!version.equals(response.body().getData().getAndroid().getLatestVersion())) {
                         // Compares part by part, the first differing part deciding.
                         if (isOlder(nowVersion, minVersion)) {
                             forceUpdate(context, updateUrl);

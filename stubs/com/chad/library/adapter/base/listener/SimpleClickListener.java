@@ -69,7 +69,8 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         for (Integer id : ((BaseViewHolder) holder).getChildClickViewIds()) {
             View child = row.findViewById(id);
             if (child != null && child.isShown() && contains(rv, child, e.getX(), e.getY())) {
-                onItemChildClick(adapter, child, position);
+                // A disabled view takes the tap and does nothing with it.
+                if (child.isEnabled()) onItemChildClick(adapter, child, position);
                 return true;
             }
         }

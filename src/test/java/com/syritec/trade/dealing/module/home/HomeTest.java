@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -59,7 +58,7 @@ public class HomeTest {
         Activity web = Device.follow(main);
         assertTrue(web instanceof WebViewAct);
         assertEquals(Collections.singletonList("新品上市公告"), Device.texts(web.getWindow().getDecorView()));
-        assertEquals("http://localhost/notice/2.html", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertTrue(Device.web(web.findViewById(R.id.web_view)).contains("新品青花瓷瓶已上市,欢迎选购。"));
     }
 
     @Test

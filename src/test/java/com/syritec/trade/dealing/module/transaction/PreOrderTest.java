@@ -49,10 +49,14 @@ public class PreOrderTest {
 
     @Test
     public void theOffersShowTheirLimitsAndWhetherTheyAreOpen() {
-        RecyclerView offers = shownList(open("预约申购"));
+        Activity screen = open("预约申购");
+        RecyclerView offers = shownList(screen);
         assertEquals(Arrays.asList("普洱茶饼", "100001", "500", "10", "18.00", "申购", "申购时间：2020-01-01 09:00:00 至 2099-12-31 15:00:00"),
                 Device.texts(offers.getChildAt(0)));
         assertEquals("未开始", Device.texts(offers.getChildAt(1)).get(5));
+        // The disabled button of an offer not yet open opens no order form.
+        Device.touch(offers, offers.getChildAt(1).findViewById(R.id.preorder_item_btn));
+        assertNull(Device.follow(screen));
     }
 
     @Test
