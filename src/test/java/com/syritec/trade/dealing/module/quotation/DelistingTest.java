@@ -42,10 +42,10 @@ public class DelistingTest {
     @Test
     public void buyPartOfAListedSellOrder() {
         Activity list = delistingList("/quotation/DelistingBuyAct", "100002", "龙井新茶");
-        assertEquals(Arrays.asList("龙井新茶", "100002", "卖出", "35.0", "300"), rows(list));
+        assertEquals(Arrays.asList("龙井新茶", "100002", "卖出", "35.0", "300", "摘牌"), rows(list));
         Activity done = delist(list, "100");
         assertTrue(done instanceof DelistingSuccessAct);
-        assertEquals(Arrays.asList("单号：O3", "数量：100", "价格：3500.0"), Device.texts(done.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("单号：O3", "数量：100", "价格：3500.0", "返回首页"), Device.texts(done.getWindow().getDecorView()));
         Device.idle(1500);
         assertEquals("200", rows(list).get(4));
         Backend backend = Backend.start();
@@ -61,9 +61,9 @@ public class DelistingTest {
     @Test
     public void sellPartOfAListedBuyOrder() {
         Activity list = delistingList("/quotation/DelistingSellAct", "100001", "普洱茶饼");
-        assertEquals(Arrays.asList("普洱茶饼", "100001", "买入", "20.0", "150"), rows(list));
+        assertEquals(Arrays.asList("普洱茶饼", "100001", "买入", "20.0", "150", "摘牌"), rows(list));
         Activity done = delist(list, "50");
-        assertEquals(Arrays.asList("单号：O4", "数量：50", "价格：1000.0"), Device.texts(done.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("单号：O4", "数量：50", "价格：1000.0", "返回首页"), Device.texts(done.getWindow().getDecorView()));
         Device.idle(1500);
         assertEquals("100", rows(list).get(4));
         Backend backend = Backend.start();

@@ -61,10 +61,10 @@ import static org.junit.Assert.assertTrue;
 public class PersonalCenterTest {
 
     // The personal centre's entries, by their place in its layout.
-    private static final int MODIFY_PWD = 4;
-    private static final int BANK_CARD = 8;
-    private static final int INVITE = 9;
-    private static final int EXIT = 10;
+    private static final String MODIFY_PWD = "修改密码";
+    private static final String BANK_CARD = "修改银行卡";
+    private static final String INVITE = "邀请好友";
+    private static final String EXIT = "退出登录";
 
     @Before
     public void freshBackend() {
@@ -79,13 +79,13 @@ public class PersonalCenterTest {
         Device.tap(toolBar.getTitleBar().getActionView(0));
         Activity centre = Device.follow(main);
         // the account status comes with the personal information
-        Device.waitFor(() -> Device.texts(centre.getWindow().getDecorView()).size() == 2);
+        Device.waitFor(() -> Device.texts(centre.getWindow().getDecorView()).contains("未激活"));
         return centre;
     }
 
     /** Taps an entry of the personal centre and returns the screen it opens. */
-    private static Activity open(Activity centre, int entry) {
-        Device.tap(((ViewGroup) centre.findViewById(R.id.custom_bar)).getChildAt(entry));
+    private static Activity open(Activity centre, String entry) {
+        Device.tap(Device.withText(centre.getWindow().getDecorView(), entry));
         return Device.follow(centre);
     }
 
@@ -130,7 +130,7 @@ public class PersonalCenterTest {
     public void showsTheUsersInformationAndTheGestureSwitchOpensTheLockScreen() {
         Activity centre = personalCentre();
         assertTrue(centre instanceof PersonalCenterAct);
-        assertEquals(List.of("138****0001", "未激活"), Device.texts(centre.getWindow().getDecorView()));
+        assertEquals(List.of("138****0001", "切换账号", "转账", "修改密码", "手势密码", "未激活", "修改银行卡", "邀请好友", "退出登录"), Device.texts(centre.getWindow().getDecorView()));
         CheckBox gesture = Device.find(centre.getWindow().getDecorView(), CheckBox.class).get(0);
         gesture.performClick(); // a check box toggles itself: it has no click listener
         Device.idle(0);
@@ -141,7 +141,7 @@ public class PersonalCenterTest {
     public void theChangedLoginPasswordLogsIn() {
         Activity centre = personalCentre();
         Device.waitFor(changeLoginPassword(centre, AppFlows.PASSWORD, "abc123")::isFinishing);
-        Device.tap(((ViewGroup) centre.findViewById(R.id.custom_bar)).getChildAt(EXIT));
+        Device.tap(Device.withText(centre.getWindow().getDecorView(), EXIT));
         MainAct main = (MainAct) Device.follow(centre);
         assertFalse(UserLogic.isLand());
         ((BottomNavigationBar) main.findViewById(R.id.tabs)).selectTab(3);
