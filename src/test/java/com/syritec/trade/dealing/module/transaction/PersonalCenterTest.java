@@ -116,7 +116,7 @@ public class PersonalCenterTest {
         Activity reset = Device.follow(modify);
         assertTrue(reset instanceof ResetPayPwdAct);
         Device.tap(reset.findViewById(R.id.time_button));
-        Device.waitFor(() -> Backend.start().smsCodes.containsKey(AppFlows.PHONE));
+        AppFlows.answered();
         String code = Backend.start().smsCodes.get(AppFlows.PHONE);
         List<EditText> fields = fields(reset);
         fields.get(0).setText(wrongCode ? String.format("%06d", (Integer.parseInt(code) + 1) % 1000000) : code);
