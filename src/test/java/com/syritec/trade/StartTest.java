@@ -44,7 +44,7 @@ public class StartTest {
         Device.idle(1000);
         Activity main = Device.follow(splash);
         assertTrue(splash.isFinishing());
-        Device.waitFor(() -> Backend.start().requests.contains("open/v1/basic/clients.html"));
+        AppFlows.answered();
         Device.idle(100);
         return (MainAct) main;
     }

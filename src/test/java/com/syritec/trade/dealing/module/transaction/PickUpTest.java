@@ -198,7 +198,7 @@ public class PickUpTest {
         see(holdings, "普洱茶饼");
         Device.touch(holdings.findViewById(R.id.operate_btn));
         Activity form = Device.follow(holdings);
-        Device.waitFor(() -> Backend.start().requests.contains("common/v1/account/addressList.html"));
+        AppFlows.answered();
         return form;
     }
 

@@ -214,11 +214,7 @@ public class TransactionTest {
     private static void settle() {
         for (int i = 0; i < 5; i++) {
             Device.idle(200);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            AppFlows.answered();
         }
     }
 }
