@@ -4,9 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -136,7 +133,7 @@ final class FundsRoutes {
 
     /** The IPS steps send MD5(MD5(password) + oauthToken), upper case. */
     private static void checkSaltedPayPassword(JsonObject user, Backend.Request request) {
-        String expected = md5(user.get("payPwd").getAsString() + request.get("oauthToken"));
+        String expected = UserRoutes.md5(user.get("payPwd").getAsString() + request.get("oauthToken"));
         if (!expected.equals(request.get("payPwd"))) throw new Backend.Failure(Backend.ERROR, "交易密码错误");
     }
 
@@ -169,15 +166,5 @@ final class FundsRoutes {
 
     static String money(double value) {
         return String.format(java.util.Locale.ROOT, "%.2f", value);
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02X", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -4,10 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
@@ -35,12 +31,12 @@ final class PersonalRoutes {
         });
         backend.route("common/v1/account/modifyPwd.html", request -> {
             JsonObject user = loginChecked(backend, request);
-            user.addProperty("pwd", md5(request.need("newPwd")));
+            user.addProperty("pwd", UserRoutes.md5(request.need("newPwd")));
             return null;
         });
         backend.route("common/v1/account/modifyPayPwd.html", request -> {
             JsonObject user = loginChecked(backend, request);
-            user.addProperty("payPwd", md5(request.need("newPayPwd")));
+            user.addProperty("payPwd", UserRoutes.md5(request.need("newPayPwd")));
             return null;
         });
         backend.route("common/v1/account/sendLoginModifyPwdSmsCode.html", request -> {
@@ -54,7 +50,7 @@ final class PersonalRoutes {
                 throw new Backend.Failure(Backend.ERROR, "验证码错误");
             }
             backend.smsCodes.remove(phone);
-            backend.user(request).addProperty("payPwd", md5(request.need("newPayPwd")));
+            backend.user(request).addProperty("payPwd", UserRoutes.md5(request.need("newPayPwd")));
             return null;
         });
         backend.route("common/v1/account/modifyBankCard.html", request -> {
@@ -117,7 +113,7 @@ final class PersonalRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("mobile", friend.get("phone").getAsString());
             row.addProperty("realName", friend.has("realName") ? friend.get("realName").getAsString() : "");
-            row.addProperty("moneyCount", String.format(Locale.ROOT, "%.2f", Market.round(spent)));
+            row.addProperty("moneyCount", FundsRoutes.money(Market.round(spent)));
             if (withSecondLevel) row.add("twoLevellist", friends(backend, friendId, false));
             rows.add(row);
         }
@@ -138,15 +134,6 @@ final class PersonalRoutes {
                 return "已激活";
             default:
                 return "- -";
-        }
-    }
-
-    static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

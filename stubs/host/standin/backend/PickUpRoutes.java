@@ -25,7 +25,6 @@ import java.util.Map;
  */
 final class PickUpRoutes {
 
-    private static final int PAGE_SIZE = 10;
     private static final Map<String, String> STATUS = new HashMap<>();
 
     static {
@@ -60,7 +59,7 @@ final class PickUpRoutes {
             Collections.sort(found, (a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
             JsonArray rows = new JsonArray();
             for (JsonObject pickUp : found) rows.add(row(backend, pickUp));
-            return Routes.list(page(rows, request));
+            return Routes.list(TransactionRoutes.page(request, rows));
         });
         backend.route("common/v1/pickUp/revoke.html", request -> {
             JsonObject user = backend.user(request);
@@ -184,14 +183,5 @@ final class PickUpRoutes {
         } catch (ParseException e) {
             throw new Backend.Failure(Backend.ERROR, "日期格式错误");
         }
-    }
-
-    /** The rows of the page the request asks for ("current", 1-based; 10 a page). */
-    private static JsonArray page(JsonArray rows, Backend.Request request) {
-        String current = request.get("current");
-        int first = (current == null ? 0 : Integer.parseInt(current) - 1) * PAGE_SIZE;
-        JsonArray page = new JsonArray();
-        for (int i = first; i < Math.min(rows.size(), first + PAGE_SIZE); i++) page.add(rows.get(i));
-        return page;
     }
 }

@@ -23,8 +23,6 @@ import java.util.Locale;
  */
 final class PreOrderRoutes {
 
-    private static final int PAGE = 10;
-
     private PreOrderRoutes() {
     }
 
@@ -124,7 +122,6 @@ final class PreOrderRoutes {
     /** One page of the user's rows whose field has one of the values, newest first. */
     private static JsonObject page(Backend backend, Backend.Request request, String rows, String field, String... values) {
         String userId = backend.user(request).get("userId").getAsString();
-        int from = ((int) request.number("current") - 1) * PAGE;
         JsonArray mine = new JsonArray();
         JsonArray all = backend.state.getAsJsonArray(rows);
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -133,9 +130,7 @@ final class PreOrderRoutes {
                 mine.add(row);
             }
         }
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + PAGE, mine.size()); i++) page.add(mine.get(i));
-        return Routes.list(page);
+        return Routes.list(TransactionRoutes.page(request, mine));
     }
 
     private static JsonObject waiting(JsonObject user, Backend backend, String id) {

@@ -40,7 +40,7 @@ final class QueryRoutes {
         for (JsonObject order : newestFirst(backend.market.orders(), from, to)) {
             if (order.get("userId").getAsString().equals(userId)) rows.add(orderRow(backend, order));
         }
-        return Routes.list(page(request, rows));
+        return Routes.list(TransactionRoutes.page(request, rows));
     }
 
     private static JsonObject deals(Backend backend, Backend.Request request, long from, long to) {
@@ -50,11 +50,11 @@ final class QueryRoutes {
             if (trade.get("buyerId").getAsString().equals(userId)) rows.add(dealRow(backend, trade, true));
             if (trade.get("sellerId").getAsString().equals(userId)) rows.add(dealRow(backend, trade, false));
         }
-        return Routes.list(page(request, rows));
+        return Routes.list(TransactionRoutes.page(request, rows));
     }
 
     /** An order: type "1" buy, "2" sell; status "0" waiting, "1" partly dealt, "2" dealt, "3" revoked. */
-    private static JsonObject orderRow(Backend backend, JsonObject order) {
+    static JsonObject orderRow(Backend backend, JsonObject order) {
         String code = order.get("code").getAsString();
         int quantity = order.get("quantity").getAsInt();
         int dealt = quantity - order.get("remaining").getAsInt();
@@ -65,11 +65,11 @@ final class QueryRoutes {
         row.addProperty("collectionCode", code);
         row.addProperty("collectionName", backend.commodity(code).get("name").getAsString());
         row.addProperty("orderType", order.get("direction").getAsString());
-        row.addProperty("price", money(order.get("price").getAsDouble()));
+        row.addProperty("price", FundsRoutes.money(order.get("price").getAsDouble()));
         row.addProperty("number", String.valueOf(quantity));
         row.addProperty("trNumber", String.valueOf(dealt));
-        row.addProperty("frozeAmount", money(order.get("frozen").getAsDouble()));
-        row.addProperty("fee", money(0));
+        row.addProperty("frozeAmount", FundsRoutes.money(order.get("frozen").getAsDouble()));
+        row.addProperty("fee", FundsRoutes.money(0));
         row.addProperty("status", "revoked".equals(status) ? "3" : "dealt".equals(status) ? "2" : dealt > 0 ? "1" : "0");
         row.addProperty("orderTime", time(order));
         row.addProperty("listOrderType", listed ? order.get("direction").getAsString() : "0");
@@ -98,13 +98,13 @@ final class QueryRoutes {
         row.addProperty("orderType", bought ? "0" : "1");
         row.addProperty("collectionCode", code);
         row.addProperty("collectionName", backend.commodity(code).get("name").getAsString());
-        row.addProperty("price", money(price));
+        row.addProperty("price", FundsRoutes.money(price));
         row.addProperty("number", String.valueOf(quantity));
-        row.addProperty("amount", money(price * quantity));
-        row.addProperty("costPrice", money(costPrice));
-        row.addProperty("profitAmount", money((price - costPrice) * quantity));
-        row.addProperty("transactionFee", money(0));
-        row.addProperty("transactionLockAmount", money(bought ? own.get("price").getAsDouble() * quantity : 0));
+        row.addProperty("amount", FundsRoutes.money(price * quantity));
+        row.addProperty("costPrice", FundsRoutes.money(costPrice));
+        row.addProperty("profitAmount", FundsRoutes.money((price - costPrice) * quantity));
+        row.addProperty("transactionFee", FundsRoutes.money(0));
+        row.addProperty("transactionLockAmount", FundsRoutes.money(bought ? own.get("price").getAsDouble() * quantity : 0));
         row.addProperty("oppositeRealName", counterparty.has("realName") ? counterparty.get("realName").getAsString() : "");
         row.addProperty("time", time(trade));
         return row;
@@ -119,14 +119,6 @@ final class QueryRoutes {
         }
         rows.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
         return rows;
-    }
-
-    /** The page "current" (1-based) of ten rows. */
-    private static JsonArray page(Backend.Request request, JsonArray rows) {
-        int current = request.get("current") == null ? 1 : (int) request.number("current");
-        JsonArray page = new JsonArray();
-        for (int i = (current - 1) * 10; i < rows.size() && i < current * 10; i++) page.add(rows.get(i));
-        return page;
     }
 
     private static long today() {
@@ -149,9 +141,5 @@ final class QueryRoutes {
 
     private static String time(JsonObject row) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(row.get("time").getAsLong()));
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
     }
 }

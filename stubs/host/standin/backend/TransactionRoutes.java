@@ -4,9 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -73,9 +71,9 @@ final class TransactionRoutes {
                 JsonObject tip = new JsonObject();
                 tip.addProperty("transactionNo", trade.get("tradeId").getAsString());
                 tip.addProperty("collectionCode", trade.get("code").getAsString());
-                tip.addProperty("price", money(trade.get("price").getAsDouble()));
+                tip.addProperty("price", FundsRoutes.money(trade.get("price").getAsDouble()));
                 tip.addProperty("number", trade.get("quantity").getAsString());
-                tip.addProperty("amount", money(trade.get("price").getAsDouble() * trade.get("quantity").getAsInt()));
+                tip.addProperty("amount", FundsRoutes.money(trade.get("price").getAsDouble() * trade.get("quantity").getAsInt()));
                 tips.add(tip);
             }
             if (tips.size() == 0) return null;
@@ -112,11 +110,9 @@ final class TransactionRoutes {
         return rec;
     }
 
-    /** An open order in RevokeItemRec's shape: status "0" waiting, "1" partly dealt. */
+    /** An open order in RevokeItemRec's shape: the order's row with the mean price of its deals so far. */
     static JsonObject revokeItem(Backend backend, JsonObject order) {
-        String code = order.get("code").getAsString();
-        int quantity = order.get("quantity").getAsInt();
-        int dealt = quantity - order.get("remaining").getAsInt();
+        int dealt = order.get("quantity").getAsInt() - order.get("remaining").getAsInt();
         double amount = 0;
         String orderId = order.get("orderId").getAsString();
         for (JsonElement e : backend.market.trades()) {
@@ -125,27 +121,10 @@ final class TransactionRoutes {
                 amount += trade.get("price").getAsDouble() * trade.get("quantity").getAsInt();
             }
         }
-        boolean listed = order.get("listed").getAsBoolean();
-        JsonObject row = new JsonObject();
-        row.addProperty("entrustOrderNo", orderId);
-        row.addProperty("collectionCode", code);
-        row.addProperty("collectionName", backend.commodity(code).get("name").getAsString());
-        row.addProperty("orderType", order.get("direction").getAsString());
-        row.addProperty("price", money(order.get("price").getAsDouble()));
-        row.addProperty("number", String.valueOf(quantity));
-        row.addProperty("trNumber", String.valueOf(dealt));
-        row.addProperty("trPrice", money(dealt == 0 ? 0 : amount / dealt));
-        row.addProperty("frozeAmount", money(order.get("frozen").getAsDouble()));
+        JsonObject row = QueryRoutes.orderRow(backend, order);
+        row.addProperty("trPrice", FundsRoutes.money(dealt == 0 ? 0 : amount / dealt));
         row.addProperty("fee", "0");
-        row.addProperty("status", dealt == 0 ? "0" : "1");
-        row.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(order.get("time").getAsLong())));
-        row.addProperty("listOrderType", listed ? order.get("direction").getAsString() : "0");
-        row.addProperty("transactionType", listed ? "2" : "1");
         return row;
-    }
-
-    static String money(double value) {
-        return String.format(java.util.Locale.ROOT, "%.2f", value);
     }
 
     /** The page "current" (1-based) of "pageSize" rows (10 when not sent). */
