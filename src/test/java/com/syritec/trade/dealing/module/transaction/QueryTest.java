@@ -2,10 +2,7 @@ package com.syritec.trade.dealing.module.transaction;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -154,12 +151,7 @@ public class QueryTest {
     /** Taps a row of the screen's list: the screen it opens. */
     private static Activity open(Activity screen, int row) {
         RecyclerView list = Device.find(screen.getWindow().getDecorView(), RecyclerView.class).get(0);
-        View view = list.getChildAt(row);
-        float x = view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
+        Device.touch(list, list.getChildAt(row));
         return Device.follow(screen);
     }
 

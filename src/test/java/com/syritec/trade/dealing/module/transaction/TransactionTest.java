@@ -2,9 +2,7 @@ package com.syritec.trade.dealing.module.transaction;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -114,7 +112,7 @@ public class TransactionTest {
         backend.market.place(backend.userById("U1"), "100001", 1, 19.00, 100, false);
         Activity survey = survey(R.id.revoke_text);
         RecyclerView list = shown(survey, RecyclerView.class).get(0);
-        tap(list, list.getChildAt(0).findViewById(R.id.revoke_btn));
+        Device.touch(list, list.getChildAt(0).findViewById(R.id.revoke_btn));
         Dialog confirm = ShadowDialog.getLatestDialog();
         Device.tap(confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         Device.waitFor(() -> "撤单成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -164,7 +162,7 @@ public class TransactionTest {
     /** On the buy or sell tab: picks the held 100001 from the positions, types price and quantity, commits. */
     private static void order(Activity survey, String price, String quantity) {
         RecyclerView positions = shown(survey, RecyclerView.class).get(1);
-        tap(positions, positions.getChildAt(0));
+        Device.touch(positions, positions.getChildAt(0));
         settle();
         List<EditText> fields = shown(survey, EditText.class);
         fields.get(1).setText(price);
@@ -195,19 +193,6 @@ public class TransactionTest {
 
     private static List<String> texts(Activity activity) {
         return Device.texts(activity.getWindow().getDecorView());
-    }
-
-    /** A finger's tap on a view inside a list row. */
-    private static void tap(RecyclerView list, View target) {
-        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-        for (View v = target; v != list; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Device.idle(0);
     }
 
     /** Lets the backend's answers come back and the screens bind them. */
