@@ -159,7 +159,8 @@ public class Backend {
         changed();
     }
 
-    private static long dayStart(long millis, java.util.TimeZone zone) {
+    /** The start of the day the instant falls on, in the zone. */
+    public static long dayStart(long millis, java.util.TimeZone zone) {
         java.util.Calendar calendar = java.util.Calendar.getInstance(zone);
         calendar.setTimeInMillis(millis);
         calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);

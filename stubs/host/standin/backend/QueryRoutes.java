@@ -7,10 +7,10 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * The order and deal queries: the logged-in user's orders (QueryOrderItemRec's shape) and the
@@ -122,12 +122,7 @@ final class QueryRoutes {
     }
 
     private static long today() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return Backend.dayStart(System.currentTimeMillis(), TimeZone.getDefault());
     }
 
     /** The start of the day the request names, given as yyyy/MM/dd. */

@@ -156,13 +156,7 @@ public final class Gateway {
     }
 
     static long dayStart(long millis) {
-        Calendar calendar = Calendar.getInstance(SERVER_ZONE);
-        calendar.setTimeInMillis(millis);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return Backend.dayStart(millis, SERVER_ZONE);
     }
 
     /** Orders still open (not dealt, not revoked) of one direction (1 buy, 2 sell), listings or the order book's. */
