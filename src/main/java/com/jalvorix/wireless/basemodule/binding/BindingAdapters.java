@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.BaseKeyListener;
 import android.text.method.DigitsKeyListener;
@@ -56,9 +57,9 @@ public class BindingAdapters {
         if (visibility) {
             if (editText.getKeyListener() == null) {
                 editText.setKeyListener(new BaseKeyListener() {
-                    // Input type 0 means this listener asks for no soft keyboard class.
+                    // A text input type lets the soft keyboard appear for this listener.
                     public int getInputType() {
-                        return 0;
+                        return InputType.TYPE_CLASS_TEXT;
                     }
                 });
             }
@@ -290,11 +291,11 @@ public class BindingAdapters {
                             public void onScrollChanged() {
                                 View childVwe = scrollView.getChildAt(0);
                                 int childVH = childVwe.getHeight();
-                                // This fires when the content height is less than scroll offset
+                                // This fires when the content height is not more than scroll offset
                                 // plus viewport height. For example, content 1000, scrollY 600 and
-                                // height 500 gives 1000 < 1100. The method assumes the ScrollView
+                                // height 500 gives 1000 <= 1100. The method assumes the ScrollView
                                 // has a child at index 0.
-                                if (childVH < scrollView.getScrollY() + scrollView.getHeight()) {
+                                if (childVH <= scrollView.getScrollY() + scrollView.getHeight()) {
                                     if (!ViewCompat.canScrollVertically(scrollView, 1)) {
                                         swipeToLoadLayout.setLoadingMore(true);
                                     }
@@ -360,7 +361,7 @@ public class BindingAdapters {
         // The charset is given both as the default encoding and in the MIME type, so non-ASCII
         // text shows correctly.
         view.getSettings().setDefaultTextEncodingName("UTF-8");
-        view.loadData(value, "text/html; charset=UTF-8", null);
+        view.loadDataWithBaseURL(null, value, "text/html; charset=UTF-8", "UTF-8", null);
     }
 
     @BindingAdapter(value = {"android:digits"})
