@@ -27,7 +27,13 @@ public class NetWorkCallBack extends NetworkCallback {
     @Override
     public void onLost(Network network) {
         super.onLost(network);
-        // Toasts on every lost network, even when another network is still active.
+        ConnectivityManager connMgr = (ConnectivityManager) ContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeInfo = connMgr.getActiveNetworkInfo();
+        if (activeInfo != null && activeInfo.isConnected()) {
+            Logger.d(TAG, "onLost, another network still active");
+            return;
+        }
+        // Toasts only when no other network is still active.
         ToastUtil.toast("网络异常请检查你的网络");
         NetWorkHandle.getInstance().networkBroken();
         Logger.d(TAG, "onLost");

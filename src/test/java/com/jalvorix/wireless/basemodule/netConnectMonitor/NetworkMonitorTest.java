@@ -35,16 +35,28 @@ import static org.junit.Assert.assertTrue;
 public class NetworkMonitorTest {
 
     private static final Network WIFI = ShadowNetwork.newInstance(1);
+    private static final Network MOBILE = ShadowNetwork.newInstance(2);
 
-    /** Wi-Fi comes or goes (mobile data off): sets the states the callbacks read and calls the registered callbacks. */
+    /** Wi-Fi comes or goes (mobile data off). */
     private static void wifi(ShadowConnectivityManager shadow, boolean available) {
-        NetworkInfo.State wifi = available ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
-        shadow.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, wifi));
-        shadow.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        network(shadow, available, false, WIFI, available);
+    }
+
+    /** Sets the states the callbacks read (the active network Wi-Fi before mobile data) and tells the registered callbacks that a network came or went. */
+    private static void network(ShadowConnectivityManager shadow, boolean wifi, boolean mobile, Network changed, boolean available) {
+        NetworkInfo wifiInfo = info(ConnectivityManager.TYPE_WIFI, wifi);
+        NetworkInfo mobileInfo = info(ConnectivityManager.TYPE_MOBILE, mobile);
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiInfo);
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobileInfo);
+        shadow.setActiveNetworkInfo(wifi ? wifiInfo : mobile ? mobileInfo : null);
         for (NetworkCallback callback : new ArrayList<>(shadow.getNetworkCallbacks())) {
-            if (available) callback.onAvailable(WIFI); else callback.onLost(WIFI);
+            if (available) callback.onAvailable(changed); else callback.onLost(changed);
         }
         Device.idle(300);
+    }
+
+    private static NetworkInfo info(int type, boolean connected) {
+        return ShadowNetworkInfo.newInstance(null, type, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
     }
 
     @Test
@@ -69,5 +81,18 @@ public class NetworkMonitorTest {
         backend.market.place(backend.userById("U1"), "100001", 1, 20.5, 200, false);
         Device.idle(300);
         assertEquals("20.5", price.getText().toString());
+    }
+
+    @Test
+    public void aHandOverFromWifiToMobileDataKeepsTheQuotationsConnected() {
+        Backend.start().reset();
+        MainAct main = AppFlows.start();
+        AppFlows.openTab(main, 1);
+        ShadowConnectivityManager connectivity = Shadows.shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        wifi(connectivity, true);
+        // Mobile data comes up before Wi-Fi is reported lost.
+        network(connectivity, true, true, MOBILE, true);
+        network(connectivity, false, true, WIFI, false);
+        assertTrue(OTClient.isConnected());
     }
 }
