@@ -86,8 +86,9 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A hidden fragment waits until it is shown (onHiddenChanged).
-        if (isHidden()) {
+        // A hidden fragment waits until it is shown (onHiddenChanged), and a page that is not the
+        // visible one waits for setUserVisibleHint.
+        if (isHidden() || !getUserVisibleHint()) {
             return;
         }
         if (!isDataInitiated) {
