@@ -256,17 +256,17 @@ public class DateUtil {
         String time = dff.format(timeStamp);
         String[] week = time.split("-");
 
-        int c = Integer.valueOf(week[0].substring(0, 1));
-        int y = Integer.valueOf(week[0].substring(2, 3));
+        int c = Integer.valueOf(week[0].substring(0, 2));
+        int y = Integer.valueOf(week[0].substring(2, 4));
         int m = Integer.valueOf(week[1]);
-        if (m <= 3 || m > 14) {
+        if (m < 3) {
             y--;
             m += 12;
         }
         int d = Integer.valueOf(week[2]);
         int w = (y + y / 4 + c / 4 - 2 * c + 26 * (m + 1) / 10 + d - 1);
         if (w < 0)
-            w = w * (-1);
+            w = (w % 7 + 7) % 7;
         else
             w = w % 7;
         Integer ww = Integer.valueOf(w);
@@ -283,7 +283,7 @@ public class DateUtil {
                 return "五";
             case 6:
                 return "六";
-            case 7:
+            case 0:
                 return "日";
             default:
                 break;
