@@ -31,7 +31,7 @@ public class BaseNetParams {
     /**
      * Mock URIs get an extra "122/" segment before "api/", e.g. authority "h" gives "h/122/api/".
      */
-    public  static final String URI = URI_AUTHORITY + "/" + ( IS_MOCK ? "122/" : "")  + URI_PATH;
+    public  static final String URI = URI_AUTHORITY + "/" + ( IS_DEBUG && IS_MOCK ? "122/" : "")  + URI_PATH;
 
     public static final String APP_KEY = NetWorkConfig.APP_KEY.get();
 
