@@ -33,13 +33,13 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Clears the static reference so dismissDialog becomes a no-op afterwards and the dialog's
-     * context is no longer held.
+     * Clears the static reference when it still points at this dialog, so dismissDialog becomes
+     * a no-op afterwards and the dialog's context is no longer held.
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        loadingDialog = null;
+        if (loadingDialog == this) loadingDialog = null;
     }
 
 
