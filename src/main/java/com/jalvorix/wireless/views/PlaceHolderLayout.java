@@ -75,13 +75,14 @@ public class PlaceHolderLayout extends FrameLayout {
     private OnReloadListener listener;
 
     /**
-     * Only stores the state for SUCCESS and NO_NETWORK; the views keep showing whatever the
-     * previous state set.
+     * Hides the overlay for SUCCESS; every other state shows it with the matching views.
      */
     public void setStatus(@Flavour int status) {
         state = status;
+        placeHolderView.setVisibility(VISIBLE);
         switch (status) {
             case SUCCESS:
+                placeHolderView.setVisibility(GONE);
                 break;
             case EMPTY:
                 // Image and progress bar visibility are swapped together so only one is shown at a
@@ -96,6 +97,9 @@ public class PlaceHolderLayout extends FrameLayout {
                 placeHolderTV.setText(errorStr);
                 break;
             case NO_NETWORK:
+                placeHolderIM.setVisibility(VISIBLE);
+                placeHolderPB.setVisibility(GONE);
+                placeHolderTV.setText(errorStr);
                 break;
             case LOADING:
                 placeHolderIM.setVisibility(GONE);
