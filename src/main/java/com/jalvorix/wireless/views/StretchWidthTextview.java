@@ -53,7 +53,9 @@ public class StretchWidthTextview extends TextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width spec is ignored; width always comes from the screen.
-        setMeasuredDimension(measureWidth(), measureHeight(heightMeasureSpec));
+        int width = measureWidth();
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
+        setMeasuredDimension(width, measureHeight(heightMeasureSpec));
     }
 
     /**
@@ -84,9 +86,9 @@ public class StretchWidthTextview extends TextView {
             // We were told how big to be
             result = specSize;
         } else {
-            // Without an exact height the view falls back to its minimum height plus padding, not
-            // to the text height.
-            result = padding + getSuggestedMinimumHeight();
+            // Without an exact height the view uses the measured text height, but not less than
+            // its minimum height plus padding.
+            result = Math.max(getMeasuredHeight(), padding + getSuggestedMinimumHeight());
             if (specMode == MeasureSpec.AT_MOST) {
                 // Respect AT_MOST value if that was what is called for by
                 // measureSpec
