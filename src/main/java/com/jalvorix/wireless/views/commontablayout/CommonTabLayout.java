@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,9 +188,9 @@ public class CommonTabLayout extends FrameLayout implements ValueAnimator.Animat
 
         mTextSelectColor = a.getColor(R.styleable.CommonTabLayout_CTLTextColorSelect, mContext.getResources().getColor(R.color.text_dark));
         mTextUnselectColor = a.getColor(R.styleable.CommonTabLayout_CTLTextColorUnSelect, mContext.getResources().getColor(R.color.text_grey));
-        // Read as a pixel size but later passed to TextView.setTextSize, which takes sp, so a 13px
-        // fallback is shown as 13sp.
-        mTextsize = a.getDimensionPixelSize(R.styleable.CommonTabLayout_CTLTextSize, 13);
+        // Read as a pixel size and later passed to TextView.setTextSize in pixels; the fallback is
+        // 13sp.
+        mTextsize = a.getDimensionPixelSize(R.styleable.CommonTabLayout_CTLTextSize, sp2px(13f));
         a.recycle();
 
     }
@@ -299,6 +300,7 @@ public class CommonTabLayout extends FrameLayout implements ValueAnimator.Animat
 
         mTabsContainer.removeAllViews();
         mTabCount = mTabEntitys.size();
+        mIsFirstDraw = true;
 
         for (int i = 0; i < mTabEntitys.size(); i++) {
             // The tag holds the index, and the click handler reads it back to know which tab was
@@ -358,7 +360,7 @@ public class CommonTabLayout extends FrameLayout implements ValueAnimator.Animat
         final TextView tv_tab_title = (TextView) tabView.findViewById(R.id.tv_tab_title);
         TabEntity tabEntity = mTabEntitys.get(position);
         tv_tab_title.setText(tabEntity.getTitle());
-        tv_tab_title.setTextSize(mTextsize);
+        tv_tab_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextsize);
 
         if (tabEntity.haveIcon && !tabEntity.canChangeState) {
             setIcon(tv_tab_title, tabEntity.getPositon(), tabEntity.getIcon());
