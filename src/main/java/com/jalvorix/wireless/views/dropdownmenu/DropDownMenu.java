@@ -45,6 +45,7 @@ public class DropDownMenu extends RelativeLayout {
         // This constructor skips obtainAttributes, so listBgColor and maskColor stay 0 and the
         // list background set later is transparent.
         super(context, null);
+        mContext = context;
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
