@@ -35,7 +35,9 @@ public class DealDetailCtrl extends BaseSingleListCtrl<DealedOrderItemVM> implem
         initAdapter();
         // Fills the list at once from the cached current commodity, so the screen is not empty
         // while waiting for the subscription to deliver data type 3.
-        receiveDealedOrders(OTClient.getCurrentCommodity().getDealedOrders(),OTClient.getCurrentCommodity().getExchangeInfo().getPreviousClosePrice());
+        if (OTClient.getCurrentCommodity().getDealedOrders() != null) {
+            receiveDealedOrders(OTClient.getCurrentCommodity().getDealedOrders(),OTClient.getCurrentCommodity().getExchangeInfo().getPreviousClosePrice());
+        }
     }
 
     private void initAdapter() {
