@@ -73,10 +73,11 @@ public class DelistingBuyCtrl extends BaseSingleListCtrl<AvailableOrderVM> imple
                     // the first update arrives posts the runnable again and adds a second loop.
                     mGetDateRefreshHandle.post(runnable);
                 }
-                // Requests and subscribes a fixed price range of 0 to 1000 with 10 orders,
-                // whatever range the user typed.
+                // Requests and subscribes the price range the user typed, up to 1000 while no end
+                // price is typed, with 10 orders.
+                double endPrice = ConverterUtil.getDouble(viewModel.getEndQueryPrice());
                 OTClient.RequestAndSubscribeCommodityAvailableBuyOrders(viewModel.getStockCode(),
-                        0.0, 1000.0, 0, 10);
+                        ConverterUtil.getDouble(viewModel.getStartQueryPrice()), endPrice > 0 ? endPrice : 1000.0, 0, 10);
             }
 
             @Override
