@@ -68,8 +68,9 @@ public class DelistingSellCtrl extends BaseSingleListCtrl<AvailableOrderVM> impl
                     mGetDateRefreshHandle.post(runnable);
                 }
                 //请求服务器上面的数据
+                double endPrice = ConverterUtil.getDouble(viewModel.getEndQueryPrice());
                 OTClient.RequestAndSubscribeCommodityAvailableSellOrders(viewModel.getStockCode(),
-                        0.0, 1000.0, 0, 10);
+                        ConverterUtil.getDouble(viewModel.getStartQueryPrice()), endPrice > 0 ? endPrice : 1000.0, 0, 10);
             }
 
             @Override
