@@ -435,11 +435,10 @@ public class TimeShareCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM,DealedO
                 TimedPrice current = timedPrices.get(i);
 
                 if (i > 0) {
-                    // A timestamp that is not after the last stored point ends processing at once.
-                    // Charts are not redrawn and startPointTimedPrices is not advanced, so the
-                    // same entries are visited again on the next call.
+                    // A timestamp that is not after the last stored point is skipped, and
+                    // processing continues with the next entry.
                     if (timedPricesArray.get(timedPricesArray.size() - 1).getTimestamp() >= current.getTimestamp()) {
-                        return;
+                        continue;
                     }
                     TimedPrice last = timedPrices.get(i - 1);
                     // A gap of 30 minutes or more, such as the midday break, gets an extra point
@@ -461,8 +460,8 @@ public class TimeShareCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM,DealedO
                 vm.setQuantity(current.getQuantity());
                 vm.setTimestamp(current.getTimestamp() >= DateUtil.getSecondTime("13:00:00") ? current.getTimestamp() - timePunch : current.getTimestamp());
                 timedPricesArray.add(vm);
-                // These running extremes only grow apart across calls and are reset only by a new
-                // seed after clearData empties the series.
+                // These running extremes only grow apart across calls and are reset only after
+                // clearData empties the series.
                 if (highQuantity < current.getQuantity()) {
                     highQuantity = current.getQuantity();
                 }
@@ -528,6 +527,7 @@ public class TimeShareCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM,DealedO
         viewModel.setDefaultData();
         timedPricesArray.clear();
         startPointTimedPrices = 0;
+        highQuantity = 0;
         binding.chartLine.clear();
         binding.chartBar.clear();
         getDataListFirst().clear();
