@@ -1,7 +1,6 @@
 package com.syritec.trade.dealing.views;
 
 import android.app.DialogFragment;
-import android.app.FragmentManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -42,18 +41,6 @@ public class PickUpTipDialog extends DialogFragment {
         DealingViewsPickUpTipDialogBinding binding = DealingViewsPickUpTipDialogBinding.inflate(inflater, container, false);
         binding.setViewCtrl(viewCtrl);
         return binding.getRoot();
-    }
-
-    /**
-     * BuyCtrl polls for tips and calls show each time; showing an instance that is already added
-     * would throw, so such calls are ignored.
-     */
-    @Override
-    public void show(FragmentManager manager, String tag) {
-        if (isAdded()) {
-            return;
-        }
-        super.show(manager, tag);
     }
 
     public PickUpTipCtrl getViewCtrl() {

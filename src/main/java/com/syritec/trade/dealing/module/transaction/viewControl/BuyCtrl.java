@@ -376,7 +376,7 @@ public class BuyCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM, PositionColl
         if (transtactionTipRecList != null) {
             if (pickUpTipDialog == null) pickUpTipDialog = createPickUpTipDialog();
             pickUpTipDialog.getViewCtrl().setListData(transtactionTipRecList);
-            if (!pickUpTipDialog.isHidden()){
+            if (!pickUpTipDialog.isAdded()){
                 pickUpTipDialog.show(ActivityManage.peek().getFragmentManager(), PickUpTipDialog.class.getSimpleName());
             }
         }
