@@ -63,7 +63,7 @@ public class InviteCtrl {
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.share_wechat) {
-                    if (umImage != null) {
+                    if (umImage != null && inviteUrlRec != null) {
                         new ShareAction(ActivityManage.peek()).setPlatform(SHARE_MEDIA.WEIXIN)
                                 .setCallback(umShareListener)
                                 .withText(inviteUrlRec.getRemark())
@@ -74,7 +74,7 @@ public class InviteCtrl {
                         shareDialog.dismiss();
                     }
                 } else if (id == R.id.share_wxcircle) {
-                    if (umImage != null) {
+                    if (umImage != null && inviteUrlRec != null) {
                         new ShareAction(ActivityManage.peek()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .setCallback(umShareListener)
                                 .withText(inviteUrlRec.getRemark())
@@ -85,7 +85,7 @@ public class InviteCtrl {
                         shareDialog.dismiss();
                     }
                 } else if (id == R.id.share_qq) {
-                    if (umImage != null) {
+                    if (umImage != null && inviteUrlRec != null) {
                         new ShareAction(ActivityManage.peek()).setPlatform(SHARE_MEDIA.QQ)
                                 .setCallback(umShareListener)
                                 .withText(inviteUrlRec.getRemark())
@@ -96,7 +96,7 @@ public class InviteCtrl {
                         shareDialog.dismiss();
                     }
                 } else if (id == R.id.share_qq_zone) {
-                    if (umImage != null) {
+                    if (umImage != null && inviteUrlRec != null) {
                         new ShareAction(ActivityManage.peek()).setPlatform(SHARE_MEDIA.QZONE)
                                 .setCallback(umShareListener)
                                 .withText(inviteUrlRec.getRemark())
