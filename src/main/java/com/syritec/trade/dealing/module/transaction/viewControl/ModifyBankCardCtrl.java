@@ -207,12 +207,18 @@ public class ModifyBankCardCtrl {
                             //选择相册返回data中的地址是uri
                             String[] proj = { MediaStore.Images.Media.DATA };
                             Cursor cursor = ActivityManage.peek().managedQuery(data.getData(), proj, null, null, null);
-                            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                            cursor.moveToFirst();
-                            fileSrc = cursor.getString(column_index);
+                            if (cursor != null) {
+                                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                                if (column_index >= 0 && cursor.moveToFirst()) {
+                                    fileSrc = cursor.getString(column_index);
+                                }
+                            }
 
                         } else {//选择相册返回data中的地址是文件路径
                             fileSrc = data.getData().getPath();
+                        }
+                        if (TextUtil.isEmpty(fileSrc)) {
+                            break;
                         }
                         //压缩并存储路径
                         ImageCompressUtil.sizeCompres(fileSrc, viewModel.getIMAGE_FILE_NAME_BANKCARD_CROP());
@@ -247,7 +253,7 @@ public class ModifyBankCardCtrl {
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", 500);
         intent.putExtra("outputY", 500);
-        Uri uritempFile = Uri.parse("file://" + BaseParams.PHOTO_PATH + "/" + viewModel.getIMAGE_FILE_NAME_BANKCARD());
+        Uri uritempFile = Uri.fromFile(new File(viewModel.getIMAGE_FILE_NAME_BANKCARD_CROP()));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uritempFile);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         //开始请求
