@@ -38,8 +38,8 @@ import retrofit2.Response;
 public class PickUpApplyCtrl extends BaseSingleListCtrl<PositionCollectionItemVM> implements OTClientHandler {
 
     /**
-     * This page object is sent with every request, while the swipe listener keeps its own separate
-     * PageMo, so paging through the swipe listener does not change what is requested here.
+     * This page object is sent with every request and is shared with the swipe listener, so paging
+     * through the swipe listener changes what is requested here.
      */
     private PageMo pageMo = new PageMo();
 
@@ -52,7 +52,7 @@ public class PickUpApplyCtrl extends BaseSingleListCtrl<PositionCollectionItemVM
     }
 
     private void initAdapter() {
-        setSwipeListener(new SwipeListener(new PageMo()) {
+        setSwipeListener(new SwipeListener(pageMo) {
             @Override
             public void swipeInit(SwipeToLoadLayout mSwipeToRefresh) {
                 setSwipeLayout(mSwipeToRefresh);
