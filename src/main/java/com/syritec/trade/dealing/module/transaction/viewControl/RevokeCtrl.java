@@ -99,16 +99,15 @@ public class RevokeCtrl extends BaseSingleListCtrl<RevokeItemVM> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // 撤单前弹框确认
+                final RevokeItemVM vm = getDataList().get(position);
                 DialogUtils.showDialogD(binding.getRoot().getContext(), SweetAlertType.NORMAL_TYPE
                         , R.string.dealing_transaction_revoke_execute_tips
                         , new OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismissWithAnimation();
-                                // The item is read from the list again when confirmed, so position
-                                // must still be valid if the list reloaded while the dialog was
-                                // open.
-                                RevokeItemVM vm = getDataList().get(position);
+                                // The item was read from the list when the row was clicked, so a
+                                // reload while the dialog was open does not change the order.
                                 // listOrderType is passed in but is not sent with the revoke
                                 // request.
                                 doRevoke(vm.getEntrustOrderNo(), vm.getCollectionCode(), vm.getListOrderType());
