@@ -125,7 +125,7 @@ public class SellCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM, PositionCol
         // would fail to parse.
         if (viewModel.getPrice() == null || viewModel.getPrice().equals("- -"))
             return;
-        double priceTemp=Double.valueOf(viewModel.getPrice()) - viewModel.getMinPriceChange();
+        double priceTemp=ConverterUtil.getDouble(viewModel.getPrice()) - viewModel.getMinPriceChange();
         // The "- -" placeholder means no limit is known yet, so the price is stepped without
         // clamping. When stepping past the lower limit, the price is set to the limit and a toast
         // is shown.
@@ -140,7 +140,7 @@ public class SellCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM, PositionCol
     public void plusClick(View view) {
         if (viewModel.getPrice() == null || viewModel.getPrice().equals("- -"))
             return;
-        double priceTemp=Double.valueOf(viewModel.getPrice()) + viewModel.getMinPriceChange();
+        double priceTemp=ConverterUtil.getDouble(viewModel.getPrice()) + viewModel.getMinPriceChange();
         // Same as minusClick, but against the upper limit.
         if (!viewModel.getMaxPrice().equals("- -")&&priceTemp>Double.valueOf(viewModel.getMaxPrice())){
             viewModel.setPrice(StringFormat.twoDecimalFormat(viewModel.getMaxPrice()));
