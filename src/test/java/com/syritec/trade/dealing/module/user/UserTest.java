@@ -159,6 +159,9 @@ public class UserTest {
         type(first, 3, "西湖支行");
         type(first, 4, "6222020200000000009");
         type(first, 5, "110101199001011237");
+        // A gallery that gives no file for its picture leaves the form as it was.
+        pick(first, R.id.id_card_img, Uri.parse("content://gallery.example/images/1"));
+        assertFalse(first.isFinishing());
         choosePhoto(first, R.id.id_card_img);
         choosePhoto(first, R.id.bank_card_img);
         Device.tap(first.findViewById(R.id.next_btn));
@@ -237,6 +240,15 @@ public class UserTest {
 
     /** A photo from the gallery: the picker popup, then the picture the gallery hands back. */
     private static void choosePhoto(Activity screen, int image) throws IOException {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        pick(screen, image, Uri.fromFile(photo));
+    }
+
+    /** The picker popup, then the gallery hands back the picture's address. */
+    private static void pick(Activity screen, int image, Uri picture) {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Device.tap(screen.findViewById(image));
         Object ctrl = ReflectionHelpers.getField(screen, "viewCtrl");
@@ -245,11 +257,7 @@ public class UserTest {
         Device.tap(popup.getContentView().findViewById(R.id.pickPhotoBtn));
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
         Device.idle(0);
     }
 

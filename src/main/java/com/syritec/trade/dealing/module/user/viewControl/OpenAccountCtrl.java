@@ -82,6 +82,7 @@ public class OpenAccountCtrl {
             getUserInfo(); // 获取用户信息
         } else {
             convert(viewModel);
+            infoOk = true;
         }
     }
 
@@ -143,7 +144,6 @@ public class OpenAccountCtrl {
                     }
                 }
             }
-            mHandler.postDelayed(runnable, 100);
         }
     };
 
@@ -155,6 +155,7 @@ public class OpenAccountCtrl {
             public void onSuccess(Call<HttpResult<ListData<BankItemRec>>> call, Response<HttpResult<ListData<BankItemRec>>> response) {
                 OpenAccountCtrl.this.convert(response.body().getData().getList());
                 bankListOK = true;
+                mHandler.post(runnable);
             }
         });
     }
@@ -167,6 +168,7 @@ public class OpenAccountCtrl {
             public void onSuccess(Call<HttpResult<OpenAccountVM>> call, Response<HttpResult<OpenAccountVM>> response) {
                 OpenAccountCtrl.this.convert(response.body().getData());
                 infoOk = true;
+                mHandler.post(runnable);
             }
         });
     }
@@ -377,11 +379,17 @@ public class OpenAccountCtrl {
                         if (data.getData().getScheme().equals("content")) {
                             String[] proj = { MediaStore.Images.Media.DATA };
                             Cursor cursor = ActivityManage.peek().managedQuery(data.getData(), proj, null, null, null);
-                            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                            cursor.moveToFirst();
-                            photoPath = cursor.getString(column_index);
+                            if (cursor != null) {
+                                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                                if (column_index >= 0 && cursor.moveToFirst()) {
+                                    photoPath = cursor.getString(column_index);
+                                }
+                            }
                         } else {
                             photoPath = data.getData().getPath();
+                        }
+                        if (TextUtil.isEmpty(photoPath)) {
+                            break;
                         }
                         ImageCompressUtil.sizeCompres(photoPath, pic_type == 0 ? viewModel.getFileIdCardCropImgPath() : viewModel
                                 .getFileBankCardCropImgPath());
