@@ -23,7 +23,7 @@ public class RegisterVM extends BaseObservable implements Serializable {
     private String mediatorNo;
     private String mediatorName;
     /**
-     * Starts true, but checkInput never reads it. Toggling it only reruns the check.
+     * Starts true, and checkInput requires it. Toggling it reruns the check.
      */
     private boolean proIscheck=true;
     private boolean codeEnable;
@@ -175,9 +175,9 @@ public class RegisterVM extends BaseObservable implements Serializable {
      */
     private void checkInput() {
         // The final submit needs a valid phone, a non-empty password, a verify code that passes
-        // checkCode, and a broker number. brokerName and invite are not checked. Every field
-        // starts null, so all checks begin false.
-        if (RegularUtil.isPhone(userName) && !TextUtil.isEmpty(pwd) && InputCheck.checkCode(verifyCode) && !TextUtil.isEmpty(brokerNumber)) {
+        // checkCode, a broker number and the ticked agreement. brokerName and invite are not
+        // checked. Every field starts null, so all checks begin false.
+        if (proIscheck && RegularUtil.isPhone(userName) && !TextUtil.isEmpty(pwd) && InputCheck.checkCode(verifyCode) && !TextUtil.isEmpty(brokerNumber)) {
             setEnable(true);
         } else {
             setEnable(false);
