@@ -91,6 +91,13 @@ public class StartTest {
         assertFalse(force.findViewById(cn.pedant.SweetAlert.R.id.cancel_button).isShown());
 
         ShadowDialog.reset();
+        // Versions of two parts count their missing third part as 0.
+        android.addProperty("latestVersion", "1.1");
+        android.addProperty("minVersion", "1.0");
+        start();
+        assertEquals("发现新版本,是否更新?", title(ShadowDialog.getLatestDialog()));
+
+        ShadowDialog.reset();
         android.addProperty("latestVersion", "1.0.0");
         android.addProperty("minVersion", "1.0.0");
         start();

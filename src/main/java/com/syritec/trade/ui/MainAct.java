@@ -345,8 +345,10 @@ public class MainAct extends BaseActivity {
 
     private static boolean isOlder(String[] version, String[] than) {
         for (int i = 0; i < 3; i++) {
-            if (!Integer.valueOf(version[i]).equals(Integer.valueOf(than[i]))) {
-                return Integer.valueOf(version[i]) < Integer.valueOf(than[i]);
+            int a = i < version.length ? Integer.valueOf(version[i]) : 0;
+            int b = i < than.length ? Integer.valueOf(than[i]) : 0;
+            if (a != b) {
+                return a < b;
             }
         }
         return false;
@@ -358,8 +360,7 @@ public class MainAct extends BaseActivity {
             @Override
             public void onSuccess(Call<HttpResult<VersionRec>> call, Response<HttpResult<VersionRec>> response) {
                 if (response.body().getData() != null) {
-                    // Versions split on dots, so each is expected to have at least three numeric
-                    // parts; fewer parts throw ArrayIndexOutOfBounds and a non-number throws
+                    // Versions split on dots; missing parts count as 0 and a non-number throws
                     // NumberFormatException.
                     String[] lastVersion = response.body().getData().getAndroid().getLatestVersion().split("\\.");
                     String[] minVersion = response.body().getData().getAndroid().getMinVersion().split("\\.");
