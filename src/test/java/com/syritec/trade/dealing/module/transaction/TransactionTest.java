@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -93,6 +94,12 @@ public class TransactionTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());
         assertEquals(Arrays.asList("100001", "20.50", "100", "取消", "确定"), Device.texts(tips.getWindow().getDecorView()));
+        // Another 100 deals while the tips are on screen: the next poll adds it to them.
+        Backend backend = Backend.start();
+        backend.market.place(backend.userById("U1"), "100001", 1, 20.50, 100, false);
+        Device.idle(5000);
+        settle();
+        assertTrue(tips.isShowing());
     }
 
     @Test
@@ -104,6 +111,16 @@ public class TransactionTest {
         order(survey, "21.00", "500");
         assertEquals("可卖数量不足", ShadowToast.getTextOfLatestToast());
         assertEquals(700, backend.userById("U1").getAsJsonArray("positions").get(0).getAsJsonObject().get("frozen").getAsInt());
+    }
+
+    @Test
+    public void theSellPriceStepsUpFromAClearedField() {
+        Activity survey = survey(R.id.sell_text);
+        EditText price = pick(survey).get(1);
+        price.setText("");
+        ViewGroup form = (ViewGroup) price.getParent();
+        Device.tap(form.getChildAt(form.indexOfChild(price) + 1));
+        assertEquals("0.01", price.getText().toString());
     }
 
     @Test
@@ -161,14 +178,19 @@ public class TransactionTest {
 
     /** On the buy or sell tab: picks the held 100001 from the positions, types price and quantity, commits. */
     private static void order(Activity survey, String price, String quantity) {
-        RecyclerView positions = shown(survey, RecyclerView.class).get(1);
-        Device.touch(positions, positions.getChildAt(0));
-        settle();
-        List<EditText> fields = shown(survey, EditText.class);
+        List<EditText> fields = pick(survey);
         fields.get(1).setText(price);
         fields.get(2).setText(quantity);
         Device.tap(shown(survey, NoDoubleClickButton.class).get(0));
         settle();
+    }
+
+    /** On the buy or sell tab: picks the held 100001 from the positions; the form's fields (code, price, quantity). */
+    private static List<EditText> pick(Activity survey) {
+        RecyclerView positions = shown(survey, RecyclerView.class).get(1);
+        Device.touch(positions, positions.getChildAt(0));
+        settle();
+        return shown(survey, EditText.class);
     }
 
     /** Taps a tab of the survey screen by its title. */
