@@ -67,7 +67,7 @@ public class StretchWidthTextview extends TextView {
         //获取屏幕的宽高
         int[] screenWH = getScreenWH(mContext);
         // For example, a 1080 pixel wide screen with widthscale 4 gives 270 pixels.
-        return screenWH[0] * 1 / widthscale;
+        return screenWH[0] / widthscale;
     }
 
     /**

@@ -269,8 +269,7 @@ public class DateUtil {
             w = (w % 7 + 7) % 7;
         else
             w = w % 7;
-        Integer ww = Integer.valueOf(w);
-        switch (ww) {
+        switch (w) {
             case 1:
                 return "一";
             case 2:
