@@ -53,8 +53,8 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"editable"})
-    public static void setEditable(EditText editText, boolean visibility) {
-        if (visibility) {
+    public static void setEditable(EditText editText, boolean editable) {
+        if (editable) {
             if (editText.getKeyListener() == null) {
                 editText.setKeyListener(new BaseKeyListener() {
                     // A text input type lets the soft keyboard appear for this listener.
