@@ -369,8 +369,8 @@ public class BuyCtrl extends BaseDoubleListCtrl<OrderSummaryItemVM, PositionColl
     }
 
     /**
-     * A null tip list leaves the dialog untouched. The dialog is created once and reused, and each
-     * poll replaces its list data.
+     * A null tip list leaves the dialog untouched. The dialog is created once and reused: each
+     * poll's tips are added to its list, and it is shown only when it is not already on screen.
      */
     private void resolve(List<TransactionTipRec> transtactionTipRecList) {
         if (transtactionTipRecList != null) {
