@@ -75,7 +75,6 @@ public class OpenAccountCtrl {
         pickerView = new OptionsPickerView(binding.getRoot().getContext());
         areaPickerView = new OptionsPickerView(binding.getRoot().getContext());
         pickPopupWindow = new PickPopupWindow(binding.getRoot().getContext(), onClickListener);
-        mHandler.postDelayed(runnable, 100);
         initAreaData();
         getOpenBankList();// 获取银行列表
         if (viewModel == null) {
@@ -138,7 +137,6 @@ public class OpenAccountCtrl {
                     for (int i = 0; i < listBank.size(); i++) {
                         if (listBank.get(i).getBankCode().equals(viewModel.getBankCode())) {
                             viewModel.setBankName(listBank.get(i).getBankName());
-                            mHandler.removeCallbacks(runnable);
                             return;
                         }
                     }
