@@ -1,6 +1,8 @@
 package com.syritec.trade;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -13,6 +15,7 @@ import com.syritec.trade.ui.SplashAct;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Dispatcher;
@@ -78,5 +81,18 @@ public final class AppFlows {
         logIn(login, PHONE, PASSWORD);
         Device.waitFor(UserLogic::isLand);
         return (MainAct) Device.follow(login);
+    }
+
+    /** The number of rows the list's adapter holds each time it is told that they changed. */
+    public static List<Integer> rowsAtEachRedraw(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        List<Integer> counts = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                counts.add(adapter.getItemCount());
+            }
+        });
+        return counts;
     }
 }

@@ -79,9 +79,12 @@ public class OptionalTest {
         Activity detail = open(main, "普洱茶饼");
         Device.tap(Device.withText(detail.getWindow().getDecorView(), "删自选"));
         assertTrue(texts(detail).contains("加自选"));
+        List<Integer> redraws = AppFlows.rowsAtEachRedraw(main.findViewById(R.id.left_recycle));
         Device.back(detail);
         Device.idle(300);
         assertFalse(texts(main).contains("普洱茶饼"));
+        // The watch list is redrawn with its one row left, not while it still holds both.
+        assertEquals(java.util.Collections.singletonList(1), redraws);
         Backend backend = Backend.start();
         backend.market.place(backend.userById("U2"), "100002", 2, 35.8, 10, false);
         backend.market.place(backend.userById("U1"), "100002", 1, 35.8, 10, false);

@@ -82,9 +82,13 @@ public class QuotationTest {
     @Test
     public void anyEntryOfTheOtherMenuLoadsItsCategory() {
         MainAct main = quotationTab();
+        List<Integer> redraws = AppFlows.rowsAtEachRedraw(main.findViewById(R.id.left_recycle));
         // The first entry, which the menu highlights before any pick.
         List<String> texts = pick(main, "其他", "酒类");
         assertTrue(texts.toString(), texts.contains("陈年黄酒"));
+        // The list is redrawn once its one row is in, not while it still holds the tea category's two.
+        assertFalse(redraws.isEmpty());
+        assertFalse(redraws.toString(), redraws.contains(2));
         assertFalse(texts.contains("普洱茶饼"));
         assertTrue(pick(main, "其他", "瓷器").contains("青花瓷瓶"));
         assertTrue(pick(main, "茶叶", null).contains("普洱茶饼"));

@@ -110,8 +110,6 @@ public class OptionalCtrl extends BaseDoubleListCtrl<QuotationItemVM,QuotationIt
 
     @Override
     public void OnClientCoreQuotationList(OTClient client, int categoryId, List<QuotationItem> list) {
-        // Ends the swipe and redraws both lists. It runs before the data is rebuilt.
-        getSwipeListener().complete(true);
         // A null list leaves the existing rows and index map unchanged.
         if(list!=null){
             getDataListFirst().clear();
@@ -140,7 +138,8 @@ public class OptionalCtrl extends BaseDoubleListCtrl<QuotationItemVM,QuotationIt
                 getDataListFirst().add(itemVM);
             }
         }
-
+        // Ends the swipe and redraws both lists. It runs after the data is rebuilt.
+        getSwipeListener().complete(true);
     }
 
     @Override

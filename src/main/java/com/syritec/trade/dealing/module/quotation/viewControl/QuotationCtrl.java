@@ -195,7 +195,6 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
 
     @Override
     public void OnClientCoreQuotationList(OTClient client, int categoryID, List<QuotationItem> quotaions) {
-        getSwipeListener().complete(true);
         Log.i("AllCollectionCtrl", "quotations: " + (quotaions == null ? 0 : quotaions.size()) + " items");
         if (quotaions != null) {
             getDataListFirst().clear();
@@ -223,6 +222,7 @@ public class QuotationCtrl extends BaseDoubleListCtrl<QuotationItemVM, Quotation
                 getDataListFirst().add(quotationItemVM);
             }
         }
+        getSwipeListener().complete(true);
     }
 
     @Override
