@@ -2,14 +2,17 @@ package com.jalvorix.wireless.views.webView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * WebView for the payment pages (e.g. IPS recharge). JavaScript is on, links open inside the
- * view, and the page can report its result by calling
+ * WebView for the payment pages (e.g. IPS recharge). JavaScript is on, links within the page's
+ * site open inside the view, and the page can report its result by calling
  * {@code window.android.webReturn(status, message)}, which {@link WebReturn} handles: status "1"
  * closes the hosting activity with RESULT_OK, anything else shows the message.
  */
@@ -43,11 +46,16 @@ public class RdWebView extends WebView {
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        // Keeps redirects of the payment flow in this view instead of handing them to a browser.
+        // Keeps links and redirects within the shown page's site in this view, where the page
+        // bridge is; those to another site are handed to a browser.
         setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
         });

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -63,6 +64,11 @@ public class FundsTest {
         Device.tap(ips.findViewById(SUBMIT));
         WebView page = ips.findViewById(com.syritec.trade.dealing.R.id.web_view);
         Device.waitFor(page::isShown);
+        // A link to another site opens outside, away from the page bridge that reports the payment.
+        String payment = page.getUrl();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://elsewhere.example/pay");
+        assertEquals(payment, page.getUrl());
+        assertEquals("http://elsewhere.example/pay", Shadows.shadowOf(ips).getNextStartedActivity().getDataString());
         Device.web(page);
         assertTrue(ips.isFinishing());
 
