@@ -34,7 +34,9 @@ public class TradeApp extends Application {
         NetWorkConfig.APP_KEY.set(getString(R.string.server_app_key));
         NetWorkConfig.APP_SECRET.set(getString(R.string.server_app_secret));
         ARouter.init(this);
-        GestureLogic.getInstance().setDaoSession(new DaoMaster(new DaoMaster.DevOpenHelper(this, DB_NAME).getWritableDb()).newSession());
+        // The plain helper keeps the stored tables when an update raises the schema version.
+        GestureLogic.getInstance().setDaoSession(new DaoMaster(new DaoMaster.OpenHelper(this, DB_NAME) {
+        }.getWritableDb()).newSession());
         OTCHelper.getInstance().setGateway(setting("trade.gateway.host", R.string.gateway_host),
                 Integer.parseInt(setting("trade.gateway.port", R.string.gateway_port)));
         monitorNetwork();
